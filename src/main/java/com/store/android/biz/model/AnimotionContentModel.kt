@@ -1,0 +1,7 @@
+package com.store.android.biz.model
+
+/**
+ * isselect被选中的分类
+ */
+class AnimotionContentModel(var title:String,var id:Int,var img:Int, var isselect:Boolean=false) {
+}

@@ -1,0 +1,18 @@
+package com.store.android.biz.model
+
+import core.library.com.model.BaseModel
+
+import java.io.Serializable
+
+class PartnerModel : BaseModel(), Serializable {
+    var data: PartnerData? = null
+
+    class PartnerData : Serializable {
+        var agent: PartnerFragment? = null
+        var list: List<PartnerFragment>? = null
+        /**
+         * Starts at 0 but is still nullable, so it may be null.
+         */
+        var total: Int? = 0
+    }
+}
