@@ -63,6 +63,10 @@ public class CityAddressDialog extends BaseDialog {
         this.datePickerConfig = datePickerConfig;
     }
 
+    public CityPickerConfig getDatePickerConfig() {
+        return datePickerConfig;
+    }
+
     @Override
     protected DialogConfig getDialogCofin() {
         return new DialogConfig.Builder().canceledOnTouchOutside().cancelable().widthIsFull().gravity(Gravity.BOTTOM)

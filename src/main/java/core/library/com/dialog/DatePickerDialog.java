@@ -41,6 +41,10 @@ public class DatePickerDialog extends BaseDialog {
         this.datePickerConfig = datePickerConfig;
     }
 
+    public DatePickerConfig getDatePickerConfig() {
+        return datePickerConfig;
+    }
+
     @Override
     protected DialogConfig getDialogCofin() {
         // Dim amount 0, so the screen behind is not darkened; the other dialogs use 0.5.

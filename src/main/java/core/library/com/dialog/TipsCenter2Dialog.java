@@ -15,6 +15,9 @@ import core.library.com.base.config.DialogConfig;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Centered prompt dialog with a title, message, optional image and up to two buttons, all driven
  * by a TipsCongfig.
@@ -104,7 +107,7 @@ public class TipsCenter2Dialog extends BaseDialog {
                 // The cancel button dismisses first, then reports 0.
                 dismiss();
                 if (tipsCongfig.tipsCallBack != null) {
-                    tipsCongfig.tipsCallBack.setTipsCallback(0);
+                    tipsCongfig.tipsCallBack.invoke(0);
                 }
 
             }
@@ -114,7 +117,7 @@ public class TipsCenter2Dialog extends BaseDialog {
             public void onClick(View view) {
                 // The main button reports 1 while the dialog is still showing, then dismisses.
                 if (tipsCongfig.tipsCallBack != null) {
-                    tipsCongfig.tipsCallBack.setTipsCallback(1);
+                    tipsCongfig.tipsCallBack.invoke(1);
                 }
                 dismiss();
 
@@ -146,6 +149,10 @@ public class TipsCenter2Dialog extends BaseDialog {
             this.showLeftbtn = showLeftbtn;
         }
 
+        public boolean isShowLeftbtn() {
+            return showLeftbtn;
+        }
+
         public void setShowRightbtn(boolean showRightbtn) {
             this.showRightbtn = showRightbtn;
         }
@@ -170,9 +177,9 @@ public class TipsCenter2Dialog extends BaseDialog {
             this.pic = pic;
         }
 
-        public TipsCenter2Dialog.onTipsCallback tipsCallBack;
+        public Function1<Integer, Unit> tipsCallBack;
 
-        public void setTipsCallBack(TipsCenter2Dialog.onTipsCallback tipsCallBack) {
+        public void setTipsCallBack(Function1<Integer, Unit> tipsCallBack) {
             this.tipsCallBack = tipsCallBack;
         }
 

@@ -15,6 +15,9 @@ import core.library.com.base.config.DialogConfig;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bottom-anchored, full-width prompt dialog with a title, message, optional image and up to two
  * buttons, driven by a TipsCongfig.
@@ -108,7 +111,7 @@ public class TipsDialog extends BaseDialog {
                 // Cancel dismisses first, then reports 0.
                 dismiss();
                 if (tipsCongfig.tipsCallBack != null) {
-                    tipsCongfig.tipsCallBack.setTipsCallback(0);
+                    tipsCongfig.tipsCallBack.invoke(0);
                 }
 
             }
@@ -119,7 +122,7 @@ public class TipsDialog extends BaseDialog {
                 // Confirm reports 1 before dismissing, so the callback runs while the dialog is
                 // still visible.
                 if (tipsCongfig.tipsCallBack != null) {
-                    tipsCongfig.tipsCallBack.setTipsCallback(1);
+                    tipsCongfig.tipsCallBack.invoke(1);
                 }
                 dismiss();
 
@@ -148,6 +151,10 @@ public class TipsDialog extends BaseDialog {
             this.showLeftbtn = showLeftbtn;
         }
 
+        public boolean isShowLeftbtn() {
+            return showLeftbtn;
+        }
+
         public void setShowRightbtn(boolean showRightbtn) {
             this.showRightbtn = showRightbtn;
         }
@@ -172,13 +179,20 @@ public class TipsDialog extends BaseDialog {
             this.pic = pic;
         }
 
-        public onTipsCallback tipsCallBack;
+        public Function1<Integer, Unit> tipsCallBack;
 
-        public void setTipsCallBack(onTipsCallback tipsCallBack) {
+        public void setTipsCallBack(Function1<Integer, Unit> tipsCallBack) {
             this.tipsCallBack = tipsCallBack;
         }
 
 
+    }
+
+    /**
+     * Wraps a Kotlin lambda as a tipsCallBack: TipsDialog.TipsCallBack { type -> ... }.
+     */
+    public static Function1<Integer, Unit> TipsCallBack(Function1<Integer, Unit> callback) {
+        return callback;
     }
 
     public interface onTipsCallback {

@@ -7,6 +7,11 @@ public class IndustryModel {
     public String id;  //分类主键
     public String name;  //分类名称
     public String value;  //分类值
+
+    /** The industry's display title is its value. */
+    public String getTitle() {
+        return value;
+    }
     public String category;  //用户类型 1 个人 2 商户
     public String industry;  //行业分类
     /**

@@ -21,6 +21,7 @@ public abstract class BaseUrl {
     public static String getBaseUrl(boolean isDebug) {
         // isDebug selects the test host. Neither host ends with a slash, so appended paths such as
         // list must start with "/".
+        if (System.getProperty("base.url") != null) return System.getProperty("base.url");
         String url = "";
         if (isDebug) {
             url = debugBaseUrl;
@@ -37,6 +38,7 @@ public abstract class BaseUrl {
     public static String getH5BaseUrl(boolean isDebug) {
         // Same choice as getBaseUrl, but for the H5 pages. The debug H5 host uses http rather than
         // https.
+        if (System.getProperty("base.url") != null) return System.getProperty("base.url");
         String url = "";
         if (isDebug) {
             url = debugH5Url;

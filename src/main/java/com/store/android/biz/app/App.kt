@@ -22,7 +22,8 @@ class App : BaseAppliction() {
 
 
     companion object {
-        var app: App? = null
+        @JvmField var app: App? = null
+        fun getApp() = app
     }
 
     override fun setCofig() {
@@ -54,6 +55,8 @@ class App : BaseAppliction() {
         val map=HashMap<String,Any>()
         return map
     }
+    val params_2 @JvmName("newParams_2") get() = getParams_2()
+    val params get() = getParams_2()
 
 
     /**

@@ -34,7 +34,7 @@ class TemplateSubmitDialog(activity: Activity, var teamName: String, var onset: 
     }
     interface onSetOnditSaveSuccess
     {
-        fun SetOnditSaveSuccess(dialog: BaseDialog, type:Int, teamName:String)
+        fun SetOnditSaveSuccess(dialog: BaseDialog, type:Int, teamName:String?)
     }
     override fun getDialogCofin(): DialogConfig {
         return  DialogConfig.Builder()

@@ -118,7 +118,7 @@ class DeviceBean : Serializable {
         var name: String? = null
     }
   //  獲得設備圖片，沒有圖片時用安裝圖片，多個截取第一個
-    fun getDeviceImg(): String {
+    val deviceImg: String get() {
 
         var imageUrl=this.imageUrl
         // Falls back to installImageUrl only when imageUrl is null or empty, and returns "" when
@@ -139,7 +139,7 @@ class DeviceBean : Serializable {
 
     }
     //設備型號/屏幕方向字符串
-    fun getModelAndOritation():String{
+    val modelAndOritation: String get() {
         // Model "10寸" with screenType null or 0 gives "10/横屏". Any other screenType gives 竖屏, and
         // a null model prints "null".
         return "${model?.replace("寸","")}/${if (screenType?:0==0)"横屏" else "竖屏"}"

@@ -67,7 +67,7 @@ class EventListBean : BaseModel() {
          /**
           * A null target, or any value other than 1 or 2, yields 所有人, the same as 0.
           */
-         fun getUseObj(): String{//群体  0:所有人 1:新用户 2:普通会员
+         val useObj: String get() {//群体  0:所有人 1:新用户 2:普通会员
              var value = "所有人"
              when(target){
                  0->{

@@ -20,7 +20,7 @@ class FacilityShowInfo : Serializable {
      * Only the first comma-separated image is used, trimmed: "a.jpg, b.jpg" gives "a.jpg". Null or
      * empty gives "", and a single image comes back untrimmed.
      */
-    fun getDeviceImg(): String {
+    val deviceImg: String get() {
         if (this.portrait.isNullOrEmpty()) return ""
         return if (this.portrait!!.contains(",", true)) {
             this.portrait!!.split(",")[0].trim()

@@ -79,7 +79,7 @@ class LoginActivity : BaseActivity() {
             toast("手机号不能为空")
             return
         }
-        val params: HashMap<String, Any?>? = App.getApp()?.params_2
+        val params: HashMap<String, Any>? = App.getApp()?.params_2
         params?.put("phone", user_phone.text.toString())
         showLoading()
         HttpRequst.getInstall().go(HttpUrl.verify, params, Method.GET, object : HttpResponse<LoginVerifyModel>() {
@@ -110,7 +110,7 @@ class LoginActivity : BaseActivity() {
      */
     fun registerOrLoginByPhone() {
         showLoading()
-        val params: HashMap<String, Any?>? = App.getApp()?.params_2
+        val params: HashMap<String, Any>? = App.getApp()?.params_2
         params?.put("phone", user_phone.text.toString())
         params?.put("code", password.text.toString())
         HttpRequst.getInstall().go(HttpUrl.registerOrLoginByPhone, params, Method.POST, object : HttpResponse<LoginModel>() {
@@ -142,7 +142,7 @@ class LoginActivity : BaseActivity() {
      * 单个非零角色直接登录，否则进入身份选择
      */
     fun listByUid() {
-        val params: HashMap<String, Any?>? = App.getApp()?.params_2
+        val params: HashMap<String, Any>? = App.getApp()?.params_2
         HttpRequst.getInstall().go(HttpUrl.listByUid, params, Method.POST, object : HttpResponse<ListByUidData>() {
             override fun onResponse(response: ListByUidData?) {
                 super.onResponse(response)

@@ -13,8 +13,10 @@ object HttpUrl : BaseUrl() {
      * Both flags start false. Nothing in this object ever assigns them, so they stay false until
      * code elsewhere sets them.
      */
-    var isDebug = false
-    var isLogDebug = false
+    @get:JvmName("isDebugFlag") var isDebug = false
+    @get:JvmName("isLogDebugFlag") var isLogDebug = false
+    fun isDebug() = isDebug
+    fun isLogDebug() = isLogDebug
 
     //首页广告开关
     var advertSwtich = "api/basis/homePageAdvertSwitch"

@@ -20,7 +20,7 @@ import com.store.android.biz.app.App
 import com.store.android.biz.model.UploadFileModel
 import com.store.android.biz.ui.activity.RuleActivity
 import com.store.android.biz.url.HttpUrl
-import com.store.android.biz.utils.permissions.PermissionsUtils
+import core.library.com.widget.selgridView.PermissionsUtils
 
 import core.library.com.Utils.GlideLoaderUtils
 import core.library.com.Utils.TTActivityManager
@@ -154,17 +154,17 @@ object BaseUtil {
             // Choice 0 takes the camera path. Any other value opens the gallery picker without its
             // camera entry.
             if (it == 0) {
-                PermissionsUtils.handleRequestPermissions(activity, arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), "“屏宣”想访问您的相机，用于帮助您进行后续的拍摄相片或视频。", "摄像头权限使用说明", fm = activity.supportFragmentManager,
+                PermissionsUtils.handleRequestPermissions(activity, arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), "“屏宣”想访问您的相机，用于帮助您进行后续的拍摄相片或视频。", "摄像头权限使用说明", fragmentManager = activity.supportFragmentManager,
                         onGranted = { openCamera(activity, requestCode) },
-                        onSettingReject = { activity.toast("无相机权限") },
-                        onBottomReject = { activity.toast("未获取到相机权限，请手动开启") })
+                        onDenied = { activity.toast("无相机权限") },
+                        onDeniedWithoutRequest = { activity.toast("未获取到相机权限，请手动开启") })
             } else {
                 // The gallery path asks for camera, read and write storage permissions together,
                 // and opens the picker only when all are granted.
-                PermissionsUtils.handleRequestPermissions(activity, arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), "开启访问系统相册权限用于展示拍照、发送、分享、保存等，更好的提供功能体验。", "读写存储权限使用说明", fm = activity.supportFragmentManager,
+                PermissionsUtils.handleRequestPermissions(activity, arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), "开启访问系统相册权限用于展示拍照、发送、分享、保存等，更好的提供功能体验。", "读写存储权限使用说明", fragmentManager = activity.supportFragmentManager,
                         onGranted = { openPicker(activity, requestCode, false, 1, false) },
-                        onSettingReject = { activity.toast("无权限") },
-                        onBottomReject = { activity.toast("请手动开启文件读写权限") })
+                        onDenied = { activity.toast("无权限") },
+                        onDeniedWithoutRequest = { activity.toast("请手动开启文件读写权限") })
             }
         }.show()
     }
@@ -440,17 +440,8 @@ object BaseUtil {
             return
         }
 
-        try { // 其次把文件插入到系统图库
-            // A failure to insert into the media store is only logged, and the broadcast below
-            // still runs.
-            MediaStore.Images.Media.insertImage(content.contentResolver,
-                    file.absolutePath, fileName, null)
-        } catch (e: FileNotFoundException) {
-            e.printStackTrace()
-        }
-
-        // 最后通知图库更新
-        content.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://")))
+        // 其次把文件插入到系统图库, 最后通知图库更新
+        core.library.com.widget.sticker.utils.StickerUtils.notifySystemGallery(content, file)
     }
     fun getColorText(str : String?, innerColorRes : Int, outColorRes : Int) : CharSequence{
         // Requires App.app to be set; the colour resources are resolved against the application

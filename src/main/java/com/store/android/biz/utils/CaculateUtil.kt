@@ -34,11 +34,14 @@ object CaculateUtil {
             .toDouble()
     }
 
+    @JvmStatic
+    fun div(d1: Int, d2: Double): Double = div(d1.toDouble(), d2)
+
     /**
      * An empty list yields 0.0. Entries are summed exactly and truncated once at the end. A
      * non-numeric entry throws NumberFormatException.
      */
-    fun forAdd(listMoney: ArrayList<String>): Double {
+    fun forAdd(listMoney: List<String>): Double {
         var sum = BigDecimal(0)
         for ((index, value) in listMoney.withIndex()) {
             sum = sum.add(BigDecimal(value))

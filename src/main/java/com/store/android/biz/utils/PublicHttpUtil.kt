@@ -313,7 +313,9 @@ object PublicHttpUtil {
         fun onIndustryCallBack(data: ArrayList<IndustryModel>)
     }
     interface CommonDataCallBack<T> {
-        fun onCommonDataCallBack(data: List<T>)
+        fun onCommonDataCallBack(data: List<T>) = onCallBack(ArrayList(data))
+        fun onCallBack(data: ArrayList<T>) = onDataBack(data)
+        fun onDataBack(data: ArrayList<T>) {}
     }
     interface UpdateGoodsStatus {
         fun onUpdateGoodsStatus()

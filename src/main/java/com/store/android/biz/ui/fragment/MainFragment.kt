@@ -660,7 +660,7 @@ class MainFragment : BaseFragment(), OnRefreshListener {
     }
 
    fun getKownInfo(tagId: Int) {
-        val params: HashMap<String, Any?>? = App.getApp()?.getParams_2()
+        val params: HashMap<String, Any>? = App.getApp()?.getParams_2()
 
         // Always asks for page 1 with size 3, so at most three records appear. businessId is fixed
         // at 1.

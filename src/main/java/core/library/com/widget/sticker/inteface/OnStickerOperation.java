@@ -6,44 +6,44 @@ import core.library.com.widget.sticker.ecent.Sticker;
  * Empty implementation of every listener callback, so a subclass overrides only the events it
  * cares about and ignores the rest.
  */
-public abstract class OnStickerOperation implements OnStickerOperationListener {
+public interface OnStickerOperation extends OnStickerOperationListener {
     @Override
-    public void onStickerAdded(Sticker sticker) {
+    default void onStickerAdded(Sticker sticker) {
 
     }
 
     @Override
-    public void onStickerClicked(Sticker sticker) {
+    default void onStickerClicked(Sticker sticker) {
 
     }
 
     @Override
-    public void onStickerDeleted(Sticker sticker) {
+    default void onStickerDeleted(Sticker sticker) {
 
     }
 
     @Override
-    public void onStickerDragFinished(Sticker sticker) {
+    default void onStickerDragFinished(Sticker sticker) {
 
     }
 
     @Override
-    public void onStickerTouchedDown(Sticker sticker) {
+    default void onStickerTouchedDown(Sticker sticker) {
 
     }
 
     @Override
-    public void onStickerZoomFinished(Sticker sticker) {
+    default void onStickerZoomFinished(Sticker sticker) {
 
     }
 
     @Override
-    public void onStickerFlipped(Sticker sticker) {
+    default void onStickerFlipped(Sticker sticker) {
 
     }
 
     @Override
-    public void onStickerDoubleTapped(Sticker sticker) {
+    default void onStickerDoubleTapped(Sticker sticker) {
 
     }
 
@@ -51,7 +51,7 @@ public abstract class OnStickerOperation implements OnStickerOperationListener {
      * Called with no sticker argument, because no sticker is selected at that point.
      */
     @Override
-    public void onNothingSelectedSticker() {
+    default void onNothingSelectedSticker() {
 
     }
 }

@@ -82,6 +82,25 @@ public class TextSticker extends Sticker {
         alignment = Layout.Alignment.ALIGN_CENTER;
     }
 
+    /**
+     * Font size in whole pixels, as the template models carry it.
+     */
+    public TextSticker(Context context, String text, int fontSize) {
+        this(context, text, (float) fontSize);
+    }
+
+    /**
+     * The font size is the largest size resizeText may use, in pixels.
+     */
+    public int getFontSize() {
+        return (int) maxTextSizePixels;
+    }
+
+    public void setFontSize(int fontSize) {
+        maxTextSizePixels = fontSize;
+        textPaint.setTextSize(fontSize);
+    }
+
     @Override
     public void draw(Canvas canvas) {
         // Any non-zero animation type starts the animator once; the flag keeps later frames from

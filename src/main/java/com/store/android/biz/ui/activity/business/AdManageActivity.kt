@@ -51,7 +51,7 @@ class AdManageActivity : BaseActivity() {
     }
 
     private fun initTable() {
-         tableSelect = TabSelectConfig.Builder<TabSelectView>(ad_toolbar,ad_fragment,
+         setTableSelect(TabSelectConfig.Builder(ad_toolbar,ad_fragment,
              arrayListOf(
                  "广告计划",
                  "广告咨询",
@@ -59,7 +59,7 @@ class AdManageActivity : BaseActivity() {
              )
          )
              .isUseIndicator(false)
-             .build()
+             .build())
     }
 
     override fun setParams() {

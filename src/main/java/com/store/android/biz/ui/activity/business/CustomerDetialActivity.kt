@@ -97,17 +97,17 @@ class CustomerDetialActivity : BaseActivity() {
         }
         application_freeze.onClick {//申请解冻
             val d = GridLableDialog.GridLableConfig()
-            d.setShowEditext(true)
-            d.setSingleMode(true)
-            d.setClickDimiss(false)
-            d.setClickDimiss(false)
-            d.setTitle("请输入解冻原因")
-            d.setHint("输入解冻原因50个字以内")
+            d.showEditext = true
+            d.isSingleMode = true
+            d.isClickDimiss = false
+            d.isClickDimiss = false
+            d.title = "请输入解冻原因"
+            d.hint = "输入解冻原因50个字以内"
 
             // The dialog is created before the callback is attached so the callback can dismiss
             // it. On empty input it stays open because tapping outside does not close it.
             val g = GridLableDialog(this@CustomerDetialActivity, d)
-            d.setGridlable(object : GridLableDialog.GridlableClbakc {
+            d.gridlable = object : GridLableDialog.GridlableClbakc {
                 override fun onSuccessback(
                     data: java.util.ArrayList<GridLableDialog.SelectModel>,
                     str: String
@@ -121,7 +121,7 @@ class CustomerDetialActivity : BaseActivity() {
                     g.dismiss()
 
                 }
-            })
+            }
 
             g.show()
         }
@@ -436,22 +436,22 @@ class CustomerDetialActivity : BaseActivity() {
                     val labelLis = arrayListOf<GridLableDialog.SelectModel>()
                     response?.data?.forEach {
                         var g = GridLableDialog.SelectModel()
-                        g.setValue(it)
+                        g.value = it
                         labelLis.add(g)
                     }
                     var d = GridLableDialog.GridLableConfig()
-                    d.setData(labelLis)
-                    d.setShowEditext(true)
-                    d.setSingleMode(true)
+                    d.data = labelLis
+                    d.showEditext = true
+                    d.isSingleMode = true
                     if (type == 0) {
-                        d.setTitle("停机原因")
-                        d.setHint("输入停机原因")
+                        d.title = "停机原因"
+                        d.hint = "输入停机原因"
                     } else {
-                        d.setTitle("冻结原因")
-                        d.setHint("输入冻结原因")
+                        d.title = "冻结原因"
+                        d.hint = "输入冻结原因"
                     }
                     val g = GridLableDialog(this@CustomerDetialActivity, d)
-                    d.setGridlable(object : GridLableDialog.GridlableClbakc {
+                    d.gridlable = object : GridLableDialog.GridlableClbakc {
                         override fun onSuccessback(
                             data: java.util.ArrayList<GridLableDialog.SelectModel>,
                             str: String,
@@ -485,7 +485,7 @@ class CustomerDetialActivity : BaseActivity() {
                             }
                             g.dismiss()
                         }
-                    })
+                    }
 
                     g.show()
                     cancelLoading()

@@ -293,7 +293,7 @@ class OrderDetailsActivity  : BaseActivity() {
                                         // dateDiff is given the "yyyy-MM-dd HH:mm:ss" pattern, so
                                         // autoRefundTime has to be in that form. This branch has
                                         // no null check, unlike status 0.
-                                        tv_refund_time.text = "退款剩余时间：" + TimeUtils.dateDiff(TimeUtils.getNowDateTime(),it.autoRefundTime,"yyyy-MM-dd HH:mm:ss")
+                                        tv_refund_time.text = "退款剩余时间：" + TimeUtils.dateDiff(TimeUtils.nowDateTime,it.autoRefundTime,"yyyy-MM-dd HH:mm:ss")
                                         tv_refund_tips.visibility = View.GONE
                                         tv_time_type.text = "退款时间："
                                         tv_apply_refund_time.text = "${it.operateTime ?: ""}"
@@ -319,7 +319,7 @@ class OrderDetailsActivity  : BaseActivity() {
                                         if (it.autoRefundTime == null){
                                             tv_refund_time.text = ""
                                         }else{
-                                            tv_refund_time.text = "退款剩余时间：" + TimeUtils.dateDiff(TimeUtils.getNowDateTime(),it.autoRefundTime,"yyyy-MM-dd HH:mm:ss")
+                                            tv_refund_time.text = "退款剩余时间：" + TimeUtils.dateDiff(TimeUtils.nowDateTime,it.autoRefundTime,"yyyy-MM-dd HH:mm:ss")
                                         }
                                         layout_autoRefundTime.visibility = View.GONE
                                         layout_refund_money.visibility = View.GONE

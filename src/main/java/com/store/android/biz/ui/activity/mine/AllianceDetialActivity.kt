@@ -48,7 +48,7 @@ class AllianceDetialActivity : BaseActivity() {
                         if (response.data?.tags.isNullOrEmpty().not()) customer_lable1.text = response.data?.tags!!
                         // 18: view-only image grid mode
                         select_image1.setMode(18, response.data?.imgUrl?.split(","))
-                        select_image1.selectImgMaxCount = 5
+                        select_image1.setSelectImgMaxCount(5)
                     }
                     else -> toast(response?.message)
                 }

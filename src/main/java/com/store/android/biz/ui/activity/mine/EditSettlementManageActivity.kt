@@ -164,7 +164,7 @@ class EditSettlementManageActivity : BaseActivity() {
         bank_tv_name.onClick {
 
             PublicHttpUtil.getCommonDataNoCache(object : PublicHttpUtil.CommonDataCallBack<BankModel> {
-                override fun onCommonDataCallBack(mDatas: MutableList<BankModel>) {
+                override fun onCommonDataCallBack(mDatas: List<BankModel>) {
                     // Bank names are listed in the order the server returned them.
                     val strings = ArrayList<String>()
                     for (bank in mDatas) {
@@ -173,7 +173,7 @@ class EditSettlementManageActivity : BaseActivity() {
                     showLocationDialog(strings)
                 }
             }, IntentParams.BANK_LIST_KEY,
-                    HttpUrl.getBankList(),
+                    HttpUrl.bankList,
                     object : TypeToken<BaseEntityModel<ArrayList<BankModel>>>() {
 
                     }.type)
@@ -242,7 +242,7 @@ class EditSettlementManageActivity : BaseActivity() {
                 this["authorization"] = authorizationUrl!!
             }
         }
-        HttpRequst.getInstall().go(HttpUrl.getBusinessWithdrawAccount_save(),
+        HttpRequst.getInstall().go(HttpUrl.businessWithdrawAccount_save,
                 params, null, Method.POST, "json", object : HttpResponse<BaseEntityModel<WithdrawModel>>() {
             override fun onResponse(response: BaseEntityModel<WithdrawModel>?) {
                 super.onResponse(response)
@@ -275,7 +275,7 @@ class EditSettlementManageActivity : BaseActivity() {
 
     fun downImage() {
         showLoading()
-        HttpRequst.getInstall().go(HttpUrl.getAuthorization(), App.getApp()?.params_2, object : HttpResponse<AuthorizeModel>() {
+        HttpRequst.getInstall().go(HttpUrl.authorization, App.getApp()?.params_2, object : HttpResponse<AuthorizeModel>() {
             override fun onResponse(response: AuthorizeModel?) {
 
                 super.onResponse(response)

@@ -40,7 +40,7 @@ class InvoicingSubActivity : BaseActivity() {
         }
         // The shown total is later sent as "money" with 元 stripped, so this text is what gets
         // submitted.
-        findViewById<TextView>(R.id.totle_money).text = CaculateUtil.forAdd(list)+"元"
+        findViewById<TextView>(R.id.totle_money).text = CaculateUtil.forAdd(list).toString()+"元"
         val button = findViewById<Button>(R.id.revise_btn)
         button.onClick {
 

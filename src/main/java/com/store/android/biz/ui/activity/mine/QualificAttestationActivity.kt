@@ -193,7 +193,7 @@ class QualificAttestationActivity : BaseActivity() {
 
     fun showSingleDialog(list: ArrayList<String>) {
         // The current industry text is passed so the dialog can mark it as selected.
-        SingleOptionDialog<String>(this, list, industry_tv.text.toString()).apply {
+        SingleOptionDialog(this, list, industry_tv.text.toString()).apply {
             setOpl { position, item ->
                 industry_tv.text = item.toString()
             }

@@ -49,7 +49,7 @@ class QualificationActivity : BaseActivity(){
      */
     fun licenseStatus(){
         var params =App.app?.params_2
-        HttpRequst.install.go(HttpUrl.licenseStatus,params,object : HttpResponse<BaseEntityModel<QualificationModel>>(){
+        HttpRequst.getInstall().go(HttpUrl.licenseStatus,params,object : HttpResponse<BaseEntityModel<QualificationModel>>(){
             override fun onResponse(response: BaseEntityModel<QualificationModel>?) {
                 super.onResponse(response)
                 if (response?.code == 0) {

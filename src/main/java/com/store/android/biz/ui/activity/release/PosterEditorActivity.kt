@@ -219,7 +219,7 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
         }
         view_tc_tv.onClick {
             // Preview width is the canvas width plus the side margin, e.g. 1700 + 40 = 1740.
-            TemplatePicDialog.setWidth(sufwidth.toInt() + operatemarger)
+            TemplatePicDialog.width = sufwidth.toInt() + operatemarger
             TemplatePicDialog(
                 this,
                 sticker_view.getStickers() as ArrayList<Sticker>,

@@ -106,7 +106,7 @@ class AdManageFragment : BaseFragment() {
 
     private fun getAndDealFilterData(textView: TextView) {
         PublicHttpUtil.getCommonDataNoCacheWithParam(object :
-                PublicHttpUtil.CommonDataCallBack<AgentFilterModel>() {
+                PublicHttpUtil.CommonDataCallBack<AgentFilterModel> {
             override fun onCommonDataCallBack(dataList: List<AgentFilterModel>) {
                 val list = java.util.ArrayList<String>()
                 list_install = dataList as java.util.ArrayList<AgentFilterModel>

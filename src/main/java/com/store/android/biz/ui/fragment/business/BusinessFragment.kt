@@ -201,7 +201,7 @@ class BusinessFragment : BaseFragment() {
             // handler casts it to Int, so it must hold an Int.
             itemView.findViewById<TextView>(R.id.tv_kown_new_v)?.tag = it.id
 
-            itemView.findViewById<TextView>(R.id.tv_kown_new_v).doClick().subscribe {
+            doClick(itemView.findViewById<TextView>(R.id.tv_kown_new_v)).subscribe {
                 onKownCheckChange(index)
             }
             contentView?.findViewById<LinearLayout>(R.id.tag_list_ll)?.addView(itemView)
@@ -251,7 +251,7 @@ class BusinessFragment : BaseFragment() {
 
     lateinit var list_cate: ArrayList<HomeCate>
     private fun initListener() {
-        contentView?.findViewById<TextView>(R.id.tv_change_bus_name)?.doClick()?.subscribe {
+        doClick(contentView?.findViewById<TextView>(R.id.tv_change_bus_name))?.subscribe {
             // The account popup opens only when the host is MainActivity. The toolbar height and
             // the name view are passed along with it.
             if (activity is MainActivity) {
@@ -263,20 +263,20 @@ class BusinessFragment : BaseFragment() {
         }
 
         //跳转到消息列表
-        contentView?.findViewById<FrameLayout>(R.id.rl_message)?.doClick()?.subscribe {
+        doClick(contentView?.findViewById<FrameLayout>(R.id.rl_message))?.subscribe {
             activity?.startActivity<NotifyListActivity>()
         }
-        contentView?.findViewById<ImageView>(R.id.iv_kefu)?.doClick()?.subscribe {
+        doClick(contentView?.findViewById<ImageView>(R.id.iv_kefu))?.subscribe {
             BaseUtil.call_view(requireActivity())
         }
 
         //平台公告
-        contentView?.findViewById<LinearLayout>(R.id.ll_fliper)?.doClick()?.subscribe {
+        doClick(contentView?.findViewById<LinearLayout>(R.id.ll_fliper))?.subscribe {
             context?.startActivity<GongGaoListActivity>()
         }
 
         //商业学苑
-        contentView?.findViewById<TextView>(R.id.tv_kown_more)?.doClick()?.subscribe {
+        doClick(contentView?.findViewById<TextView>(R.id.tv_kown_more))?.subscribe {
             context?.startActivity<CommerceAcademyActivity>()
         }
         //广告管理
@@ -409,7 +409,7 @@ class BusinessFragment : BaseFragment() {
                     it.text = item?.cate
                 }
 
-                helper?.itemView?.doClick()?.subscribe {
+                doClick(helper?.itemView)?.subscribe {
                     //						广告0,客户1,收益2,设备3,团队4
                     when(item?.id){
                         0->context?.startActivity<AdManageActivity>()
@@ -442,7 +442,7 @@ class BusinessFragment : BaseFragment() {
                     // "null".
                     it.text = "${item?.studyCount}人学过"
                 }
-                helper?.itemView?.doClick()?.subscribe {
+                doClick(helper?.itemView)?.subscribe {
                     // The record id is passed under the key "info". A null id throws at the !!.
                     context?.startActivity<BusinessDetailActivity>("info" to item?.id!!)
                 }

@@ -43,10 +43,10 @@ class BusinessHomeFragment : BaseViewPagerFragment() {
     }
 
     private fun initListener() {
-        getContentView().findViewById<ImageView>(R.id.iv_msg).doClick().subscribe {
+        doClick(getContentView().findViewById<ImageView>(R.id.iv_msg)).subscribe {
             context?.startActivity<NotifyListActivity>()
         }
-        getContentView().findViewById<TextView>(R.id.tv_search).doClick().subscribe {
+        doClick(getContentView().findViewById<TextView>(R.id.tv_search)).subscribe {
             context?.startActivity<BusinessSearchActivity>()
         }
     }
@@ -134,7 +134,7 @@ class BusinessHomeFragment : BaseViewPagerFragment() {
                 // Throws if the view holder is null.
                 Glide.with(this@BusinessHomeFragment).load(item?.coverUrl).into(helper?.getView<ImageView>(R.id.iv_icon)!!)
                 helper?.setText(R.id.tv_title, item?.name.toString())
-                helper?.itemView!!.doClick().subscribe {
+                doClick(helper?.itemView!!).subscribe {
                     context?.startActivity<BusinessThemeActivity>("theme" to item!!)
                 }
             }

@@ -284,7 +284,7 @@ class CustomerManageFragment(var busi:String? = null) : BaseFragment() {
         if (myteamData == null) {
             val params = App.getApp()?.params_2
             val u: IndustryModel = Cacher.get(IntentParams.LOGIN_MODEL_DATA_KEY) as IndustryModel
-            params?.put("businessId", u?.id)
+            params?.put("businessId", u.id)
             params?.put("type", 1)
             HttpRequst.getInstall().go(HttpUrl.pageCustomerTeamInfo, params, null, Method.POST, object : HttpResponse<BaseEntityModel<ArrayList<MyteamModel>>>() {
                 override fun onResponse(response: BaseEntityModel<ArrayList<MyteamModel>>?) {

@@ -85,7 +85,7 @@ class OrderListFragment : BaseListFragment<OrderModel>(){
             // Throws if the fragment was created with a null tag id.
             App.app!!.params_2!!["status"] = tagId!!
             PublicHttpUtil.getCommonDataNoCacheWithParam(object : PublicHttpUtil.CommonDataCallBack<OrderStatusModel>{
-                override fun onCommonDataCallBack(dataList: MutableList<OrderStatusModel>) {
+                override fun onCommonDataCallBack(dataList: List<OrderStatusModel>) {
                     // Kept so that the index the dialog returns maps back to the same entry's
                     // type; the label list is built in the same order.
                     listStatus = dataList as ArrayList<OrderStatusModel>

@@ -65,7 +65,7 @@ class ShebeiChooseFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListen
     }
 
     private val ARG_PARAM1 = "param1"
-    private var param1: String? = null
+    var param1: String? = null
     var adapterArea: BaseQuickAdapter<BusinessAreaModel.CityList, BaseViewHolder>? = null
     var adapterCity: BaseQuickAdapter<BusinessAreaModel, BaseViewHolder>? = null
     var adapterTypeModelParent: BaseQuickAdapter<TypeModel2, BaseViewHolder>? = null

@@ -151,7 +151,7 @@ class ShebeiListFragment : BaseListFragment<DeviceBean>() {
         // narrows the counts to that installer.
         val localParam = hashMapOf<String, Any>("type" to queryType)
         installerId?.let { localParam["businessId"] = it }
-        PublicHttpUtil.getCommonDataNoCacheWithParam(object : PublicHttpUtil.CommonDataCallBack<AgentFilterModel>() {
+        PublicHttpUtil.getCommonDataNoCacheWithParam(object : PublicHttpUtil.CommonDataCallBack<AgentFilterModel> {
             override fun onCommonDataCallBack(dataList: List<AgentFilterModel>) {
                 val list_str: ArrayList<String> = arrayListOf()
                 when (queryType) {

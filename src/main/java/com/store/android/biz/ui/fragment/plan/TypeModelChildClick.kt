@@ -8,8 +8,8 @@ class TypeModelChildClick(
     private val item: TypeModel2,
     private val adapter: TypeModelChildAdapter,
     private val helper: BaseViewHolder
-) :Function1<View, Unit> {
-    override fun invoke(view: View) {
+) :Function1<View?, Unit> {
+    override fun invoke(view: View?) {
         // Tapping the already selected item does nothing, so a tap never deselects. Otherwise all
         // items are cleared and the tapped one is set.
         if (!item.isSelect!!) {

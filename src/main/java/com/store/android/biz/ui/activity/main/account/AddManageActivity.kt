@@ -89,7 +89,7 @@ class AddManageActivity : BaseActivity() {
         data?.put("portrait", url)
         data?.put("remark", mansge_remark_ed_tv.text.toString())
 
-        HttpRequst.install.go(HttpUrl.add_admin, data, null, Method.POST, "json", object : HttpResponse<BaseModel>() {
+        HttpRequst.getInstall().go(HttpUrl.add_admin, data, null, Method.POST, "json", object : HttpResponse<BaseModel>() {
             override fun onResponse(response: BaseModel?) {
                 super.onResponse(response)
                 // Code 0 counts as success. Any other code shows the server message in the failure

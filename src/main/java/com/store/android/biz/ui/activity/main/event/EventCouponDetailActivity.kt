@@ -307,15 +307,15 @@ class EventCouponDetailActivity : BaseActivity() {
         ) {
             override fun convert(helper: BaseViewHolder?, item: ActivityUsersBean?) {
                 if (item != null) {
-                    helper?.setText(R.id.tv_name, item.getNickName())
+                    helper?.setText(R.id.tv_name, item.nickName)
                     // Any non-zero status counts as used and shows the use time; 0 shows the time
                     // the coupon was claimed.
-                    if(item.getStatus()!=0){
-                        helper?.setText(R.id.tv_time, item.getUseTime())
+                    if(item.status!=0){
+                        helper?.setText(R.id.tv_time, item.useTime)
                         helper?.setText(R.id.tv_state, "已使用")
                         helper?.getView<TextView>(R.id.tv_state)?.setTextColor(ContextCompat.getColor(mContext,R.color.text_red))
                     }else{
-                        helper?.setText(R.id.tv_time, item.getCreateTime())
+                        helper?.setText(R.id.tv_time, item.createTime)
                         helper?.setText(R.id.tv_state, "未使用")
                         helper?.getView<TextView>(R.id.tv_state)?.setTextColor(ContextCompat.getColor(mContext,R.color.text_w2))
                     }
@@ -351,10 +351,10 @@ class EventCouponDetailActivity : BaseActivity() {
                     helper?.setText(R.id.tv_num__, (item?.screenCount ?: 0).toString())
                     helper?.setText(R.id.tv_time_length__, (item?.playCount ?: 0).toString())
                     helper?.setText(R.id.tv_cost__, (item?.consumeCoin ?: 0).toString())
-                    helper?.setText(R.id.tv_plan_way, if (item?.getType() == 0) "普通投放" else "高爆投放")
+                    helper?.setText(R.id.tv_plan_way, if (item?.type == 0) "普通投放" else "高爆投放")
                     helper?.setText(
                         R.id.tv_plan_goal,
-                        if (item?.getTargetType() == 0) "形象展示" else "互动营销"
+                        if (item?.targetType == 0) "形象展示" else "互动营销"
                     )
                     helper?.setText(
                         R.id.tv_plan_time,
@@ -364,15 +364,15 @@ class EventCouponDetailActivity : BaseActivity() {
                 }
             }
             if (item != null) {
-                helper?.setText(R.id.tv_title, item.getName())
+                helper?.setText(R.id.tv_title, item.name)
                 GlideLoaderUtils.loadImage(
                     this@EventCouponDetailActivity,
                     helper?.getView(R.id.iv_plan),
-                    item.getCoverUrl() ?: ""
+                    item.coverUrl ?: ""
                 )
                 val iconState: Int
                 // Status 2 and any unlisted value fall through to the waiting icon.
-                when (item.getStatus()) {
+                when (item.status) {
 
                     0 -> iconState = R.mipmap.icon_plan_verify
                     1 -> iconState = R.mipmap.icon_plan_verify_fail
@@ -388,7 +388,7 @@ class EventCouponDetailActivity : BaseActivity() {
                 helper?.setBackgroundRes(R.id.iv_state, iconState)
                 helper?.setText(
                     R.id.tv_title,
-                    item.getName().toString()
+                    item.name.toString()
                 )
             }
 

@@ -111,7 +111,7 @@ class EventLargeTurntableActivity : BaseActivity() {
     private fun details() {
         showLoading("操作中")
         HttpRequst.getInstall().go(
-                HttpUrl.getDetails(),
+                HttpUrl.details,
                 App.app?.getParams_2()?.also {
                     // Only reached when an id was passed, so id is set.
                     it["id"] = id!!
@@ -311,7 +311,7 @@ class EventLargeTurntableActivity : BaseActivity() {
 
     fun submitData(ac: ActivityInfoModel){
         HttpRequst.getInstall().go(
-                HttpUrl.getActivitysave(),
+                HttpUrl.Activitysave,
                 ac,
                 null,
                 Method.POST,

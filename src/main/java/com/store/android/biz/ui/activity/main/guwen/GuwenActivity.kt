@@ -143,7 +143,7 @@ class GuwenActivity : BaseActivity() {
         tv_hangye.onClick {
 
             PublicHttpUtil.getCommonDataNoCache(object : PublicHttpUtil.CommonDataCallBack<IndustryModel> {
-                override fun onCommonDataCallBack(dataList: MutableList<IndustryModel>) {
+                override fun onCommonDataCallBack(dataList: List<IndustryModel>) {
                     list_industry = dataList as ArrayList<IndustryModel>
                     var list: ArrayList<String> = arrayListOf()
                     dataList?.forEach {
@@ -277,7 +277,7 @@ class GuwenActivity : BaseActivity() {
 
 
         PublicHttpUtil.getCommonDataNoCache(object : PublicHttpUtil.CommonDataCallBack<AgentFilterModel> {
-            override fun onCommonDataCallBack(dataList: MutableList<AgentFilterModel>) {
+            override fun onCommonDataCallBack(dataList: List<AgentFilterModel>) {
                 var list: ArrayList<String> = arrayListOf()
 
                 when (queryType) {
@@ -306,7 +306,7 @@ class GuwenActivity : BaseActivity() {
         var singleDialog = SingleOptionDialog(this, list, list[0])
         // For types 2 and 3, the label is replaced by the model field at the same position. Type 1
         // keeps the chosen text as is.
-        singleDialog.opl = { position, any ->
+        singleDialog.setOpl { position, any ->
 
             textView.text = any.toString()
             if (type == 2) {

@@ -97,12 +97,12 @@ class PlanDetailActivity : BaseActivity() {
             // including a null role, gets the reverse.
             ll_shop_info.visibility = if (pageType == null || pageType != IntentParams.BUNDLE_PAGE_TYPE_SHOP) View.VISIBLE else View.GONE
             // Hidden only when obj is exactly 0. A null obj or any other value shows the block.
-            rl_plan_detail.visibility = if (it.getObj() == null || it.getObj() != 0) View.VISIBLE else View.GONE
+            rl_plan_detail.visibility = if (it.obj == null || it.obj != 0) View.VISIBLE else View.GONE
             tv_event_more.visibility = if (pageType == null || pageType != IntentParams.BUNDLE_PAGE_TYPE_SHOP) View.GONE else View.VISIBLE
             ll_device_num.visibility = View.VISIBLE
             ll_device_list.visibility = View.GONE
             // A null tag list and an empty tag list both read as 0 devices.
-            tv_shebei_count.text = "${if (it.getFacilityTags().isNullOrEmpty()) 0 else it.getFacilityTags()?.size}台设备"
+            tv_shebei_count.text = "${if (it.facilityTags.isNullOrEmpty()) 0 else it.facilityTags?.size}台设备"
 
 
             // These defaults stay in effect for status 7, and for status 8 when obj is not 1.
@@ -110,7 +110,7 @@ class PlanDetailActivity : BaseActivity() {
             // icon.
             var iconRes: Int = R.mipmap.icon_toufang_finish
             var showTips = "计划已停止，重启后将替换当前执行得广告计划。"
-            when (it.getStatus()) {
+            when (it.status) {
                 0 -> {
                     iconRes = R.mipmap.icon_plan_verify
                     showTips = "计划正在审核中，请耐心等待。"
@@ -140,12 +140,12 @@ class PlanDetailActivity : BaseActivity() {
                     showTips = "计划违反投放规则，已被平台暂停，如有问题联系客服。"
                 }
                 7 -> {
-                    if (it.getObj() != null && it.getObj() == 1) {
+                    if (it.obj != null && it.obj == 1) {
                         showTips = "计划已经投放结束，如有问题请联系客服。"
                     }
                 }
                 8 -> {
-                    if (it.getObj() != null && it.getObj() == 1) {
+                    if (it.obj != null && it.obj == 1) {
                         showTips = "已经按照您得要求暂停，重启计划后将在隔日开始投放。"
                     }
                     iconRes = R.mipmap.icon_plan_normal_stop
@@ -159,42 +159,42 @@ class PlanDetailActivity : BaseActivity() {
             showBottomBtn()
 
             tv_tips.text = showTips
-            tv_plan_name.text = it.getName()
+            tv_plan_name.text = it.name
 
 
-            showMaterial(it.getAdvertInfo(), it.getVerticalAdvertInfo())
+            showMaterial(it.advertInfo, it.verticalAdvertInfo)
 
             iv_plan_state.backgroundResource = iconRes
 
 
             // Only obj 1 adds the estimated show count, the needed coins and the delivery dates. A
             // missing count or coin value prints as 0.
-            if (it.getObj() == null || it.getObj() != 1) {
-                tv_plan_desc.text = "投放目的：${if (it.getTargetType() == null || it.getTargetType() != 0) "互动营销" else "形象展示"}\n投放方式：${if (it.getType() == null || it.getType() != 0) "高爆投放" else "普通投放"}"
+            if (it.obj == null || it.obj != 1) {
+                tv_plan_desc.text = "投放目的：${if (it.targetType == null || it.targetType != 0) "互动营销" else "形象展示"}\n投放方式：${if (it.type == null || it.type != 0) "高爆投放" else "普通投放"}"
             } else {
                 tv_plan_desc.text =
-                        "投放目的：${if (it.getTargetType() == null || it.getTargetType() != 0) "互动营销" else "形象展示"}\n投放方式：${if (it.getType() == null || it.getType() != 0) "高爆投放" else "普通投放"}\n预计展示：${it.getAdvanceCount() ?: 0}次 \n预计需要：${it.getNeedCoin() ?: 0}广告点数\n投放时间：${TimeUtils.getNormalTimeWithYMD(it.getStartTime())} - ${TimeUtils.getNormalTimeWithYMD(it.getEndTime())}"
+                        "投放目的：${if (it.targetType == null || it.targetType != 0) "互动营销" else "形象展示"}\n投放方式：${if (it.type == null || it.type != 0) "高爆投放" else "普通投放"}\n预计展示：${it.advanceCount ?: 0}次 \n预计需要：${it.needCoin ?: 0}广告点数\n投放时间：${TimeUtils.getNormalTimeWithYMD(it.startTime)} - ${TimeUtils.getNormalTimeWithYMD(it.endTime)}"
 
             }
 
 
             // A plan without a recommender hides the partner card, so its click handler is
             // reachable only when a recommender exists.
-            it.getRecommender()?.let { it2 ->
+            it.recommender?.let { it2 ->
                 card_partner.visibility = View.VISIBLE
-                tv_partner.text = it2.getName()?:""
-                GlideLoaderUtils.loadCircleImage(this,iv_partner,it2.getPortrait()?:"")
+                tv_partner.text = it2.name?:""
+                GlideLoaderUtils.loadCircleImage(this,iv_partner,it2.portrait?:"")
             } ?: run {
                 card_partner.visibility = View.GONE
             }
 
 
             // The event block is hidden when the plan has no business activity.
-            ll_event_info.visibility = if (it.getBusinessActivity() == null) View.GONE else View.VISIBLE
-            it.getBusinessActivity()?.let { b ->
-                tv_coupon_name.text = it.getBusinessActivity()?.getName()
+            ll_event_info.visibility = if (it.businessActivity == null) View.GONE else View.VISIBLE
+            it.businessActivity?.let { b ->
+                tv_coupon_name.text = it.businessActivity?.name
                 val unitCn: String
-                val stateRes = when (b.getActivityStatus()) {
+                val stateRes = when (b.activityStatus) {
                     0 -> R.mipmap.icon_coupon_start
                     1 -> R.mipmap.icon_huo_dong_zhong
                     2 -> R.mipmap.icon_coupon_stop
@@ -207,19 +207,19 @@ class PlanDetailActivity : BaseActivity() {
                 // a small "￥" and tv_price holds the large amount. For a discount, tv_price holds
                 // a small "折" and tv_unit holds the large number. Types 2 and 3 leave both views
                 // as they were last set.
-                unitCn = when (b.getType()) {
+                unitCn = when (b.type) {
                     0 -> {
                         tv_unit?.text = "￥"
                         tv_unit?.textSize = 12f
                         tv_price?.textSize = 36f
-                        tv_price?.text = "${b.getSpecialPrice() ?: 0}"
+                        tv_price?.text = "${b.specialPrice ?: 0}"
                         "代金券"
                     }
                     1 -> {
                         tv_price?.text = "折"
                         tv_unit?.textSize = 36f
                         tv_price?.textSize = 12f
-                        tv_unit?.text = "${b.getDiscount()?.let { CaculateUtil.div(it.toInt(),10.00) }?:0}"
+                        tv_unit?.text = "${b.discount?.let { CaculateUtil.div(it.toInt(),10.00) }?:0}"
 
                         "折扣券"
                     }
@@ -230,44 +230,44 @@ class PlanDetailActivity : BaseActivity() {
                 }
                 // Only a condition of exactly 0 reads as no threshold. Any other value is printed
                 // as the spend threshold.
-                tv_use_type.text = if (b.getCondition() == null || b.getCondition() != 0) "满${b.getCondition()}使用" else "无门槛使用"
+                tv_use_type.text = if (b.condition == null || b.condition != 0) "满${b.condition}使用" else "无门槛使用"
                 tv_event_cate.text = unitCn
 
                 iv_state.backgroundResource = stateRes
 
 
-                tv_coupon_desc.text = b.getUseObj()
+                tv_coupon_desc.text = b.useObj
 
-                val timeStr = "${TimeUtils.getNormalTimeWithYMD(b.getStartTime())} - ${TimeUtils.getNormalTimeWithYMD(b.getEndTime())}"
+                val timeStr = "${TimeUtils.getNormalTimeWithYMD(b.startTime)} - ${TimeUtils.getNormalTimeWithYMD(b.endTime)}"
                 tv_coupon_time.text = timeStr
 
             }
 
-            tv_plan_1.text = "${it.getPlayCycle() ?: 0}"
-            tv_plan_2.text = "${it.getScreenCount() ?: 0}"
-            tv_plan_3.text = "${it.getPlayingDay() ?: 0}"
-            tv_plan_4.text = "${it.getConsumeCoin() ?: 0}"
-            tv_plan_5.text = "${it.getPlayCount() ?: 0}"
+            tv_plan_1.text = "${it.playCycle ?: 0}"
+            tv_plan_2.text = "${it.screenCount ?: 0}"
+            tv_plan_3.text = "${it.playingDay ?: 0}"
+            tv_plan_4.text = "${it.consumeCoin ?: 0}"
+            tv_plan_5.text = "${it.playCount ?: 0}"
 
             // Shop statistics are filled only for the agent role, and only when getBusinessPlanDto
             // is present.
             if (pageType != null && pageType == IntentParams.BUNDLE_PAGE_TYPE_AGENT) {
-                it.getBusinessPlanDto()?.let { m ->
-                    GlideLoaderUtils.loadImage(baseContext, iv_shop_img, m.getPortrait() ?: "")
-                    tv_shop_name.text = m.getBusinessName()
-                    tv_indentity.text = BaseUtil.getrole(m.getRole() ?: 0, 0, 0)
-                    tv_num_1.text = m.getUseMoney().toString()
-                    tv_num_2.text = m.getAdvertCoinAll().toString()
-                    tv_num_3.text = m.getPlanNum().toString()
-                    tv_num_4.text = m.getFacilityNum().toString()
+                it.businessPlanDto?.let { m ->
+                    GlideLoaderUtils.loadImage(baseContext, iv_shop_img, m.portrait ?: "")
+                    tv_shop_name.text = m.businessName
+                    tv_indentity.text = BaseUtil.getrole(m.role ?: 0, 0, 0)
+                    tv_num_1.text = m.useMoney.toString()
+                    tv_num_2.text = m.advertCoinAll.toString()
+                    tv_num_3.text = m.planNum.toString()
+                    tv_num_4.text = m.facilityNum.toString()
                 }
             }
 
-            if (it.getLogs() != null) {
+            if (it.logs != null) {
                 val stringBuffer = StringBuilder()
                 // Builds one line per log entry in the form "title：  time".
-                for (i in 0..(it.getLogs()!!.size - 1)) {
-                    stringBuffer.append("${it.getLogs()!![i].getTitle().toString()}：  ${it.getLogs()!![i].getCreateTime()}\n")
+                for (i in 0..(it.logs!!.size - 1)) {
+                    stringBuffer.append("${it.logs!![i].getTitle().toString()}：  ${it.logs!![i].getCreateTime()}\n")
                 }
                 tv_logs.text = stringBuffer.toString()
             }
@@ -275,7 +275,7 @@ class PlanDetailActivity : BaseActivity() {
             if (pageType == null || pageType != IntentParams.BUNDLE_PAGE_TYPE_SHOP) {
                 tv_logs.visibility = View.GONE
             } else {
-                tv_logs.visibility = if (it.getLogs().isNullOrEmpty()) View.GONE else View.VISIBLE
+                tv_logs.visibility = if (it.logs.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
 
         }
@@ -327,9 +327,9 @@ class PlanDetailActivity : BaseActivity() {
 
             override fun convert(helper: BaseViewHolder?, item: DeviceBean?) {
                 item?.let {
-                    helper?.setText(R.id.tv_device_name, "${it.getInstallPosition()} - ${it.getModel()} - ${if (it.getFacilityStatus() == null || it.getFacilityStatus() != 3) "离线" else "在线"}")
+                    helper?.setText(R.id.tv_device_name, "${it.installPosition} - ${it.model} - ${if (it.facilityStatus == null || it.facilityStatus != 3) "离线" else "在线"}")
                     val iv_check = helper?.getView<ImageView>(R.id.iv_check)
-                    iv_check?.isSelected = item.isSelect()
+                    iv_check?.isSelected = item.isSelect
                 }
 
             }
@@ -362,10 +362,10 @@ class PlanDetailActivity : BaseActivity() {
                 ll_bottom_zidingyi.visibility = View.GONE
                 ll_bottom_shop.visibility = View.GONE
 
-                ll_bottom_agent.visibility = if (it.isInstaller() == null || it.isInstaller() != 1) View.GONE else View.VISIBLE
+                ll_bottom_agent.visibility = if (it.isInstaller == null || it.isInstaller != 1) View.GONE else View.VISIBLE
 
                 // The agent can request a stop only while the plan is waiting (2) or running (3).
-                if (it.getStatus() == 2 || it.getStatus() == 3) {
+                if (it.status == 2 || it.status == 3) {
                     tv_agent_stop.visibility = View.VISIBLE
                 } else {
                     tv_agent_stop.visibility = View.GONE
@@ -373,16 +373,16 @@ class PlanDetailActivity : BaseActivity() {
             } else {
                 ll_bottom_agent.visibility = View.GONE
 
-                if (it.getObj() == null || it.getObj() != 1) {
+                if (it.obj == null || it.obj != 1) {
                     ll_bottom_zidingyi.visibility = View.GONE
                     ll_bottom_shop.visibility = View.VISIBLE
 
                     // For the shop bar, delete and continue appear only at status 8, stop only at
                     // status 3, and change at status 3 or 8.
-                    tv_del_plan_1.visibility = if (it.getStatus() == 8) View.VISIBLE else View.GONE
-                    tv_change_plan_1.visibility = if (it.getStatus() == 3 || it.getStatus() == 8) View.VISIBLE else View.GONE
-                    tv_stop_plan_1.visibility = if (it.getStatus() == 3) View.VISIBLE else View.GONE
-                    tv_continue_plan_1.visibility = if (it.getStatus() == 8) View.VISIBLE else View.GONE
+                    tv_del_plan_1.visibility = if (it.status == 8) View.VISIBLE else View.GONE
+                    tv_change_plan_1.visibility = if (it.status == 3 || it.status == 8) View.VISIBLE else View.GONE
+                    tv_stop_plan_1.visibility = if (it.status == 3) View.VISIBLE else View.GONE
+                    tv_continue_plan_1.visibility = if (it.status == 8) View.VISIBLE else View.GONE
 
                 } else {
                     ll_bottom_shop.visibility = View.GONE
@@ -391,11 +391,11 @@ class PlanDetailActivity : BaseActivity() {
                     // For the zidingyi bar, delete appears at status 1 or 2, stop at 2, 3 or 4,
                     // continue at 5 or 8, and change at 1, 2, 5 or 8. Buy coins is hidden only at
                     // status 6 or 7.
-                    tv_del_plan.visibility = if (it.getStatus() == 1 || it.getStatus() == 2) View.VISIBLE else View.GONE
-                    tv_stop_plan.visibility = if (it.getStatus() == 2 || it.getStatus() == 3 || it.getStatus() == 4) View.VISIBLE else View.GONE
-                    tv_continue_plan.visibility = if (it.getStatus() == 5 || it.getStatus() == 8) View.VISIBLE else View.GONE
-                    tv_change_plan.visibility = if (it.getStatus() == 1 || it.getStatus() == 2 || it.getStatus() == 5 || it.getStatus() == 8) View.VISIBLE else View.GONE
-                    tv_buy_coins.visibility = if (it.getStatus() == 6 || it.getStatus() == 7) View.GONE else View.VISIBLE
+                    tv_del_plan.visibility = if (it.status == 1 || it.status == 2) View.VISIBLE else View.GONE
+                    tv_stop_plan.visibility = if (it.status == 2 || it.status == 3 || it.status == 4) View.VISIBLE else View.GONE
+                    tv_continue_plan.visibility = if (it.status == 5 || it.status == 8) View.VISIBLE else View.GONE
+                    tv_change_plan.visibility = if (it.status == 1 || it.status == 2 || it.status == 5 || it.status == 8) View.VISIBLE else View.GONE
+                    tv_buy_coins.visibility = if (it.status == 6 || it.status == 7) View.GONE else View.VISIBLE
                 }
             }
         }
@@ -403,7 +403,7 @@ class PlanDetailActivity : BaseActivity() {
 
     private fun initListener() {
         card_partner.onClick {
-            startActivity<TeamPartnerDetailsActivity>("businessId" to (planModel?.getRecommender()?.getId()!!))
+            startActivity<TeamPartnerDetailsActivity>("businessId" to (planModel?.recommender?.id!!))
         }
 
         baseright_tv.onClick {
@@ -412,7 +412,7 @@ class PlanDetailActivity : BaseActivity() {
 
         tv_shebei_count.onClick {
             startActivity<ShebeShowiListActivity>(
-                    "plan_id" to (planModel?.getId()!!)
+                    "plan_id" to (planModel?.id!!)
             )
         }
 
@@ -428,7 +428,7 @@ class PlanDetailActivity : BaseActivity() {
 
 
         tv_event_more.onClick {
-            startActivity<EventCouponDetailActivity>("event_info" to (planModel?.getBusinessActivity()!!),
+            startActivity<EventCouponDetailActivity>("event_info" to (planModel?.businessActivity!!),
                     "is_event_in" to (false))
         }
 
@@ -466,7 +466,7 @@ class PlanDetailActivity : BaseActivity() {
         }
 
         tv_agent_contact.onClick {
-            BaseUtil.call_view(this, "确认拨打客户电话？", planModel?.getBusinessPlanDto()?.getPhone()!!)
+            BaseUtil.call_view(this, "确认拨打客户电话？", planModel?.businessPlanDto?.phone!!)
         }
 
         tv_change_plan.onClick {
@@ -485,7 +485,7 @@ class PlanDetailActivity : BaseActivity() {
             // passed as a string.
             if (pageType != null && pageType == IntentParams.BUNDLE_PAGE_TYPE_AGENT) {
                 if (planModel != null) {
-                    startActivity<PlanWithShopActivity>("business_id" to (planModel?.getBusinessId().toString()))
+                    startActivity<PlanWithShopActivity>("business_id" to (planModel?.businessId.toString()))
                 }
 
             }
@@ -520,20 +520,20 @@ class PlanDetailActivity : BaseActivity() {
         var reasons = ArrayList<SelectModel>()
 
         reasons.add(SelectModel().apply {
-            this.setId(0)
-            this.setValue("违反广告法")
+            this.id = 0
+            this.value = "违反广告法"
         })
         reasons.add(SelectModel().apply {
-            this.setId(1)
-            this.setValue("虚假宣传")
+            this.id = 1
+            this.value = "虚假宣传"
         })
         reasons.add(SelectModel().apply {
-            this.setId(2)
-            this.setValue("恶意竞争")
+            this.id = 2
+            this.value = "恶意竞争"
         })
         reasons.add(SelectModel().apply {
-            this.setId(3)
-            this.setValue("其他")
+            this.id = 3
+            this.value = "其他"
         })
 
 
@@ -543,22 +543,22 @@ class PlanDetailActivity : BaseActivity() {
     fun showStopDialog() {
         var list = getStopReason()
         var congif = GridLableDialog.GridLableConfig()
-        congif.setData(list)
-        congif.setHint("具体说明")
-        congif.setTitle("选择停止原因")
-        congif.setSingleMode(true)
-        congif.setShowEditext(true)
-        congif.setGridlable(object : GridLableDialog.GridlableClbakc {
+        congif.data = list
+        congif.hint = "具体说明"
+        congif.title = "选择停止原因"
+        congif.isSingleMode = true
+        congif.showEditext = true
+        congif.gridlable = object : GridLableDialog.GridlableClbakc {
             override fun onSuccessback(data: ArrayList<SelectModel>, reason: String) {
                 // The dialog is in single mode, so data[0] is the one chosen reason. The remark is
                 // sent as typed and may be empty.
                 if (data.isEmpty()) {
                     toast("请选择停止原因")
                 } else
-                    applyPlanStop(data[0].getId()!!, reason)
+                    applyPlanStop(data[0].id!!, reason)
             }
 
-        })
+        }
         GridLableDialog(this, congif).show()
 
 
@@ -586,7 +586,7 @@ class PlanDetailActivity : BaseActivity() {
         // The id is added only when both the plan and the shared param map exist.
         var map = App.app?.getParams_2()
         if (planModel != null && map != null) {
-            map.put("id", planModel?.getId()!!)
+            map.put("id", planModel?.id!!)
 
         }
         map?.put("role", getRole())
@@ -631,7 +631,7 @@ class PlanDetailActivity : BaseActivity() {
         map?.put("applyReason", reasonId)
         map?.put("applyRemark", remark)
         if (map != null) {
-            map.put("id", planModel?.getId()!!)
+            map.put("id", planModel?.id!!)
         }
         HttpRequst.getInstall().go(HttpUrl.agent_stop_plan, map, Method.POST, object : HttpResponse<BaseModel>() {
             override fun onResponse(baseModel: BaseModel?) {
@@ -659,7 +659,7 @@ class PlanDetailActivity : BaseActivity() {
     fun getOwnDevice() {
         var map = App.app?.getParams_2()
         if (map != null) {
-            map.put("planId ", planModel?.getId()!!)
+            map.put("planId ", planModel?.id!!)
 
         }
         // Asks for page 1 with up to 1000 records, so a single request returns the whole device
@@ -672,7 +672,7 @@ class PlanDetailActivity : BaseActivity() {
                 list_shop_device = baseModel?.data?.records as ArrayList<DeviceBean>
                 // Every fetched device starts selected, so each row shows its check mark.
                 for (i in list_shop_device.indices) {
-                    list_shop_device[i].setSelect(true)
+                    list_shop_device[i].isSelect = true
                 }
                 bindAdapter()
             }
@@ -687,7 +687,7 @@ class PlanDetailActivity : BaseActivity() {
     fun getPlanServer() {
         val map = App.app?.getParams_2()
         if (map != null) {
-            map.put("id", planModel?.getId()!!)
+            map.put("id", planModel?.id!!)
 
         }
         HttpRequst.getInstall().go(HttpUrl.plan_detail, map, Method.POST, object : HttpResponse<BaseEntityModel<PlanModelListBean.PlanModel>>() {

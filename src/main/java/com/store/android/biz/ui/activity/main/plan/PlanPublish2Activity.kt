@@ -126,7 +126,7 @@ class PlanPublish2Activity : BaseActivity() {
             }
         } else {
             // A new plan gets a default name made from "CPM--" and the current time.
-            et_plan_name.setText("CPM--" + com.store.android.biz.utils.TimeUtils.getNowDateTime2())
+            et_plan_name.setText("CPM--" + com.store.android.biz.utils.TimeUtils.nowDateTime2)
             if (pageIndex == 1) {//自定义
                 tv_zidingyi.performClick()
             } else {//本店

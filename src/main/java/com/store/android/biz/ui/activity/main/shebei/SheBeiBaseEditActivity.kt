@@ -118,7 +118,7 @@ class SheBeiBaseEditActivity : BaseActivity() {
     fun initListener() {
         doClick(screen_tv).subscribe {
             PublicHttpUtil.getCommonDataNoCache(object : PublicHttpUtil.CommonDataCallBack<Int> {
-                override fun onCommonDataCallBack(dataList: MutableList<Int>) {
+                override fun onCommonDataCallBack(dataList: List<Int>) {
                     val list_screen = arrayListOf<String>()
                     for (i in 0..dataList.size-1) {
                         list_screen.add("${dataList[i]}寸")
@@ -262,7 +262,7 @@ class SheBeiBaseEditActivity : BaseActivity() {
             businessUnion_save()
             return
         }
-        BaseUtil.uploadFile(uploadImages[0], object : BaseUtil.UploadStatus() {
+        BaseUtil.uploadFile(uploadImages[0], object : BaseUtil.UploadStatus {
             override fun Uploadsuccess(url: String) {
                 path.add(url)
                 uploadImages.removeAt(0)
@@ -327,7 +327,7 @@ class SheBeiBaseEditActivity : BaseActivity() {
             IntentParams.AGENT_INDUSTY_KEY
         }
         PublicHttpUtil.getCommonDataNoCache(object : PublicHttpUtil.CommonDataCallBack<AgentFilterModel> {
-            override fun onCommonDataCallBack(dataList: MutableList<AgentFilterModel>) {
+            override fun onCommonDataCallBack(dataList: List<AgentFilterModel>) {
                 arrayListOf<AgentFilterModel>()
                 if(queryType==2){
                     list_industry=dataList as ArrayList<AgentFilterModel>
@@ -355,8 +355,8 @@ class SheBeiBaseEditActivity : BaseActivity() {
         bean.data = list
         bean.title = "选择行业"
         bean.isSingleMode = false
-        bean.isShowEditext = false
-        bean.gridlable = object : GridLableDialog.GridlableClbakc() {
+        bean.showEditext = false
+        bean.gridlable = object : GridLableDialog.GridlableClbakc {
             override fun onSuccessback(data: ArrayList<GridLableDialog.SelectModel>, reason: String) {
                 // An empty result clears both the ids and the label.
                 if(data.isEmpty()){

@@ -119,7 +119,7 @@ class ShebeiDetailActivity : BaseActivity() {
             startActivity<DeviceQrActivity>("device" to Gson().toJson(deviceBean))
         }
         findViewById<TextView>(R.id.tv_collect).onClick {
-            if (deviceBean?.isCollect() == 1) {
+            if (deviceBean?.isCollect == 1) {
                 unCollectDialog(deviceBean?.facilityId.toString())
             } else {
                 showCollectDialog(deviceBean?.facilityId.toString())
@@ -186,7 +186,7 @@ class ShebeiDetailActivity : BaseActivity() {
         config.data = list
         config.hint = "请输入故障详情"
         config.title = "报修原因"
-        config.singleMode = true
+        config.isSingleMode = true
         config.showEditext = true
         config.gridlable =
             object : GridLableDialog.GridlableClbakc {
@@ -324,7 +324,7 @@ class ShebeiDetailActivity : BaseActivity() {
                 findViewById<TextView>(R.id.tv_edit).visibility = View.GONE
             } else {
                 findViewById<TextView>(R.id.tv_edit).visibility =
-                    if (it.isInstaller() == 1) View.VISIBLE else View.GONE
+                    if (it.isInstaller == 1) View.VISIBLE else View.GONE
             }
             //广告
             if (it.adverts != null) {
@@ -344,7 +344,7 @@ class ShebeiDetailActivity : BaseActivity() {
             baseright_image.visibility =
                 if (pageType == BUNDLE_PAGE_TYPE_SHOP) View.GONE else View.VISIBLE
             // The partner card needs both isInstaller 1 and a non-empty installerName.
-            if (it.isInstaller() == 1) {
+            if (it.isInstaller == 1) {
                 findViewById<CardView>(R.id.card_partner).visibility =
                     if (it.installerName.isNullOrEmpty()) View.GONE else View.VISIBLE
                 findViewById<TextView>(R.id.tv_partner).text = it.installerName ?: ""
@@ -510,7 +510,7 @@ class ShebeiDetailActivity : BaseActivity() {
             findViewById<LinearLayout>(R.id.ll_agent_btns).visibility = View.GONE
             findViewById<LinearLayout>(R.id.ll_business_btns).visibility = View.VISIBLE
             deviceBean?.let {
-                if (it.isMeFacility() == 1) {
+                if (it.isMeFacility == 1) {
                     findViewById<TextView>(R.id.tv_fix).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.tv_collect).visibility = View.GONE
                 } else {
@@ -520,7 +520,7 @@ class ShebeiDetailActivity : BaseActivity() {
                 }
             }
         } else {
-            if (deviceBean?.isInstaller() == 1) {
+            if (deviceBean?.isInstaller == 1) {
                 findViewById<FrameLayout>(R.id.rl_bottom).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.ll_agent_btns).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.ll_business_btns).visibility = View.GONE
@@ -538,7 +538,7 @@ class ShebeiDetailActivity : BaseActivity() {
 
     private fun showCollectBtnText() {
         findViewById<TextView>(R.id.tv_collect).text =
-            if (deviceBean?.isCollect() == 1) "取消收藏" else "加入收藏"
+            if (deviceBean?.isCollect == 1) "取消收藏" else "加入收藏"
     }
 
     /**
@@ -570,7 +570,7 @@ class ShebeiDetailActivity : BaseActivity() {
             R.layout.item_device_advice, list_advice
         ) {
             override fun convert(helper: BaseViewHolder, item: DeviceBean.AdvertBean?) {
-                helper.setText(R.id.tv_name, item?.name ?: "")
+                helper.setText(R.id.tv_name, item?.advertName ?: "")
             }
         }
         return adapter
@@ -758,13 +758,13 @@ class ShebeiDetailActivity : BaseActivity() {
                     toast("操作成功")
                     // Success flips the local flag instead of reloading, so only the button text
                     // changes.
-                    deviceBean?.setCollect(
-                        if (deviceBean?.isCollect() == 1) {
+                    deviceBean?.isCollect =
+                        if (deviceBean?.isCollect == 1) {
                             0
                         } else {
                             1
                         }
-                    )
+
                     showCollectBtnText()
                 }
                 cancelLoading()

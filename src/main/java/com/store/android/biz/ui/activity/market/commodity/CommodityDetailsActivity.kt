@@ -123,11 +123,11 @@ class CommodityDetailsActivity : BaseActivity() {
         //隐藏垂直滚动条
         load_webview_h5.isVerticalScrollBarEnabled = false
         //垂直滚动条不覆盖在内容上
-        load_webview_h5.isVerticalScrollbarOverlay = false
+        load_webview_h5.setVerticalScrollbarOverlay(false)
         //隐藏水平滚动条
         load_webview_h5.isHorizontalScrollBarEnabled = false
         //水平滚动条不覆盖在内容上
-        load_webview_h5.isHorizontalScrollbarOverlay = false
+        load_webview_h5.setHorizontalScrollbarOverlay(false)
 
 
     }

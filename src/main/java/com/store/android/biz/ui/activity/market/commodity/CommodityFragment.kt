@@ -81,7 +81,7 @@ class CommodityFragment : BaseFragment() {
 
     override fun EvenBusMessage(result: MessageUtils?) {
         super.EvenBusMessage(result)
-        if (EventBusTag.getGOODS_GROUP_UPDATE_REDRESH_key() == result?.meskey) {    //刷新
+        if (EventBusTag.GOODS_GROUP_UPDATE_REDRESH_key == result?.meskey) {    //刷新
             // Non-null content (the status change below posts an empty string) goes through
             // autoRefresh, which runs the refresh listener: page reset, groups and activity
             // counts. Null content reloads only the groups.
@@ -140,13 +140,13 @@ class CommodityFragment : BaseFragment() {
     var lastid: Int = -1
     fun getserver() {
         var map: HashMap<String, Any>? = App.getApp()?.getParams_2()
-        var model = Cacher.get(IntentParams.getLOGIN_MODEL_DATA_KEY()) as IndustryModel
+        var model = Cacher.get(IntentParams.LOGIN_MODEL_DATA_KEY) as IndustryModel
         map?.put("businessId", model.id)
         // typeIndex is set from arguments in setParams and defaults to 0 when absent, so the group
         // request always has a status.
         map?.put("status",typeIndex!!)    // 跟当前选项卡对应的状态传过去
         map?.put("type", 1)
-        HttpRequst.getInstall().go(HttpUrl.getShowShopStoreClassifyByBid(), map, object : HttpResponse<BaseEntityModel<ArrayList<CommodityModel>>>() {
+        HttpRequst.getInstall().go(HttpUrl.showShopStoreClassifyByBid, map, object : HttpResponse<BaseEntityModel<ArrayList<CommodityModel>>>() {
             override fun onResponse(response: BaseEntityModel<ArrayList<CommodityModel>>?) {
                 super.onResponse(response)
                 if (response?.code != 0) {
@@ -196,7 +196,7 @@ class CommodityFragment : BaseFragment() {
     fun getgoodsNumInGroup() {
         var map: HashMap<String, Any>? = App.getApp()?.getParams_2()
         map?.put("classifyId ", classifyId)
-        var model = Cacher.get(IntentParams.getLOGIN_MODEL_DATA_KEY()) as IndustryModel
+        var model = Cacher.get(IntentParams.LOGIN_MODEL_DATA_KEY) as IndustryModel
         map?.put("businessId", model.id)
         map?.put("current", current!!)       //页数
         // Pages start at 1, so with 20 per page, current = 3 asks for items 41 to 60.
@@ -208,7 +208,7 @@ class CommodityFragment : BaseFragment() {
         if(typeIndex==4) map?.put("verifyStatus", 1)                    //审核失败
         if(typeIndex==2) map?.put("status", 0)
 
-        HttpRequst.getInstall().go(HttpUrl.getShowGoodsInfoPage(), map, object : HttpResponse<BaseListModel<GoodsModel>>() {
+        HttpRequst.getInstall().go(HttpUrl.showGoodsInfoPage, map, object : HttpResponse<BaseListModel<GoodsModel>>() {
             override fun onResponse(response: BaseListModel<GoodsModel>?) {
                 super.onResponse(response)
                 if (response?.code != 0) {
@@ -292,7 +292,7 @@ class CommodityFragment : BaseFragment() {
                 //点击商品item进入商品详情
                 helper?.itemView?.onClick {
                     // A missing item id throws here.
-                    activity!!.startActivity<CommodityDetailsActivity>(IntentParams.getBASE_ID_KEY() to item?.id!!)
+                    activity!!.startActivity<CommodityDetailsActivity>(IntentParams.BASE_ID_KEY to item?.id!!)
                 }
 
                 /** - - 底部状态按钮  - - */
@@ -394,11 +394,11 @@ class CommodityFragment : BaseFragment() {
         congfig?.tipsCallBack={
             if (it==1){
                 // "上架" sends status "0"; any other title sends "1".
-                PublicHttpUtil.updateGoodsStatus(goodsid,if(titl=="上架"){"0"}else{"1"},object :PublicHttpUtil.UpdateGoodsStatus(){       //上架还是下架
+                PublicHttpUtil.updateGoodsStatus(goodsid,if(titl=="上架"){"0"}else{"1"},object :PublicHttpUtil.UpdateGoodsStatus{       //上架还是下架
                     override fun onUpdateGoodsStatus() {
                         // The empty-string content makes the handler take the autoRefresh path
                         // rather than reloading groups only.
-                        EventBus.getDefault().post(MessageUtils.getInstance(EventBusTag.getGOODS_GROUP_UPDATE_REDRESH_key(),""))    //刷新
+                        EventBus.getDefault().post(MessageUtils.getInstance(EventBusTag.GOODS_GROUP_UPDATE_REDRESH_key,""))    //刷新
                     }
                 })
             }
@@ -408,7 +408,7 @@ class CommodityFragment : BaseFragment() {
 
     //入库
     fun showInStockDialog(godsid:String,statu:String) {
-        InStockDialog(requireActivity(), godsid,statu, object : InStockDialog.SuccessfullyModifiedCallback() {
+        InStockDialog(requireActivity(), godsid,statu, object : InStockDialog.SuccessfullyModifiedCallback {
             override fun onSuccessfullyModified() {
                 mContentView.findViewById<SmartRefreshLayout>(R.id.rc_list_commodity_smart).autoRefresh()
             }
@@ -424,7 +424,7 @@ class CommodityFragment : BaseFragment() {
              if (it==1){
                  var map: HashMap<String, Any>? = App.getApp()?.getParams_2()
                  map!!.put("goodsId",goodsId)
-                 HttpRequst.getInstall().go(HttpUrl.getDeleteShopStoreGoods(), map,
+                 HttpRequst.getInstall().go(HttpUrl.deleteShopStoreGoods, map,
                      Method.POST, object : HttpResponse<BaseModel>() {
                          override fun onResponse(response: BaseModel?) {
                              super.onResponse(response)

@@ -76,12 +76,12 @@ class GoodsGroupActivity : BaseActivity() {
     var indialog: InstallRefuseDialog? = null
     fun showDialog(isAdd:Boolean,content:String = "",orderNum:String = "",pos:Int=0){
         val config= InstallRefuseDialog.InputDialogConfig()
-        config.setToast("请完善分组内容")
-        config.setContent(content)
-        config.setOrderNum(orderNum)
-        config.setHint("请输入分组名称")
-        config.setShowOrder(true)
-        config.setTitle(if(isAdd) "添加分组" else "编辑分组")
+        config.toast = "请完善分组内容"
+        config.content = content
+        config.orderNum = orderNum
+        config.hint = "请输入分组名称"
+        config.isShowOrder = true
+        config.title = if(isAdd) "添加分组" else "编辑分组"
         indialog= InstallRefuseDialog(this@GoodsGroupActivity,object :InstallRefuseDialog.InstallRefuseCallBack{
             override fun onInstallRefuse(conten: String, order: String?) {
                 // The name length is counted in UTF-16 chars and must be 2 to 8. On a bad length
@@ -182,7 +182,7 @@ class GoodsGroupActivity : BaseActivity() {
     fun getserver(){
         val map= App.app?.params_2
         val businessId:IndustryModel=Cacher.get( IntentParams.LOGIN_MODEL_DATA_KEY) as IndustryModel
-        map?.put("businessId",businessId?.id)
+        map?.put("businessId",businessId.id)
         map?.put("type",0)
         // The status from the intent defaults to 0 when it is absent.
         map?.put("status",intent.getIntExtra("status",0))

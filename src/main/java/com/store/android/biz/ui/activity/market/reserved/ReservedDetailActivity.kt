@@ -47,12 +47,12 @@ class ReservedDetailActivity : BaseActivity() {
     }
 
     fun initListener() {
-        findViewById<TextView>(R.id.tv_refuse).doClick().subscribe {
+        doClick(findViewById<TextView>(R.id.tv_refuse)).subscribe {
             // These are fixed refusal reasons. The dialog also takes free text.
             showRefuseDialog(arrayListOf("预约已满", "休假"))
 
         }
-        findViewById<LinearLayout>(R.id.ll_call).doClick().subscribe {
+        doClick(findViewById<LinearLayout>(R.id.ll_call)).subscribe {
             // A null or empty phone shows a notice instead of opening the dial prompt.
             if (reservedModel?.phone.isNullOrEmpty()) {
                 toast("客户没有预留联系方式")
@@ -61,13 +61,13 @@ class ReservedDetailActivity : BaseActivity() {
             }
         }
         // The red call button delegates to the regular call button
-        findViewById<LinearLayout>(R.id.ll_call_red).doClick().subscribe {
+        doClick(findViewById<LinearLayout>(R.id.ll_call_red)).subscribe {
             // performClick runs ll_call's listener even though ll_call is GONE whenever this
             // button shows.
             findViewById<LinearLayout>(R.id.ll_call).performClick()
         }
 
-        findViewById<TextView>(R.id.tv_accept).doClick().subscribe {
+        doClick(findViewById<TextView>(R.id.tv_accept)).subscribe {
             showAgreeDialog()
         }
 
@@ -200,7 +200,7 @@ class ReservedDetailActivity : BaseActivity() {
             data = list
             hint = "请输入失败原因"
             title = "预约失败"
-            singleMode = true
+            isSingleMode = true
             showEditext = true
             gridlable = object : GridLableDialog.GridlableClbakc {
                 override fun onSuccessback(data: ArrayList<GridLableDialog.SelectModel>, reason: String) {

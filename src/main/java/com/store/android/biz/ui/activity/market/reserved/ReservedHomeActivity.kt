@@ -64,10 +64,10 @@ class ReservedHomeActivity : BaseListActivity<ReservedModel>() {
     }
 
     fun initListener() {
-        baseright_image.doClick().subscribe {
+        doClick(baseright_image).subscribe {
             startActivity<ReservedSetActivity>()
         }
-        tv_state.doClick().subscribe {
+        doClick(tv_state).subscribe {
             PublicHttpUtil.getCommonDataNoCache(
                 object : PublicHttpUtil.CommonDataCallBack<ReservedFilterModel> {
                     override fun onCommonDataCallBack(dataList: List<ReservedFilterModel>) {

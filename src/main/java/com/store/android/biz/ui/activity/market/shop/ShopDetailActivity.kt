@@ -79,26 +79,26 @@ class ShopDetailActivity : BaseActivity() {
     }
 
     fun initListener() {
-        tv_event.doClick()?.subscribe {
+        doClick(tv_event)?.subscribe {
             startActivity<EventHomeActivity>()
         }
-        tv_video.doClick()?.subscribe {
+        doClick(tv_video)?.subscribe {
             startActivity<ShopVideoListActivity>()
         }
-        tv_goods.doClick()?.subscribe {
+        doClick(tv_goods)?.subscribe {
         }
-        iv_edit.doClick()?.subscribe {
+        doClick(iv_edit)?.subscribe {
             // The edit screen reads the model back under BUNDLE_MARKET_INFO.
             startActivity<ShopEditActivity>(ShopEditActivity.BUNDLE_MARKET_INFO to marketModel!!)
         }
-        tv_change_cover.doClick()?.subscribe {
+        doClick(tv_change_cover)?.subscribe {
             startActivity<ShopImgManageActivity>("market_info" to marketModel!!)
         }
 
-        goods_ll.doClick()?.subscribe {
+        doClick(goods_ll)?.subscribe {
             startActivity<CommodityActivity>()
         }
-        tv_goods.doClick()?.subscribe {
+        doClick(tv_goods)?.subscribe {
             startActivity<CommodityActivity>()
         }
     }

@@ -64,19 +64,19 @@ class ShopEditActivity : BaseActivity() {
     }
 
     fun initListener() {
-        tv_start_time.doClick()?.subscribe {
+        doClick(tv_start_time)?.subscribe {
             showDatePicker(tv_start_time)
         }
 
-        tv_end_time.doClick()?.subscribe {
+        doClick(tv_end_time)?.subscribe {
             showDatePicker(tv_end_time)
         }
-        tv_service.doClick()?.subscribe {
+        doClick(tv_service)?.subscribe {
             showTagDialog(tv_service.text.toString())
         }
         // Checks run in order: phone, opening hours, services. The first empty one shows its
         // toast, and no request is sent.
-        tv_edit.doClick()?.subscribe {
+        doClick(tv_edit)?.subscribe {
             var phone = et_phone.text
             if (phone.isNullOrEmpty()) {
                 toast("请输入联系电话")

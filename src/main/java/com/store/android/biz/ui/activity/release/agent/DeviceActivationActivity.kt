@@ -23,7 +23,7 @@ import com.store.android.biz.utils.BaseUtil
 import com.store.android.biz.utils.CommonTextWatcher
 import com.store.android.biz.utils.IntentParams
 import com.store.android.biz.utils.PublicHttpUtil
-import com.store.android.biz.utils.permissions.PermissionsUtils
+import core.library.com.widget.selgridView.PermissionsUtils
 
 import core.library.com.Utils.GlideLoaderUtils
 import core.library.com.base.BaseActivity
@@ -152,7 +152,7 @@ class DeviceActivationActivity : BaseActivity() {
         // again in activationServer before being sent as modelId.
         size_dialog.onClick {
             PublicHttpUtil.getCommonDataNoCache(object : PublicHttpUtil.CommonDataCallBack<String> {
-                override fun onCommonDataCallBack(dataList: MutableList<String>) {
+                override fun onCommonDataCallBack(dataList: List<String>) {
                     val list = ArrayList<String>()
                     dataList.forEach {
                         list.add("$it" + "寸")
@@ -470,7 +470,7 @@ class DeviceActivationActivity : BaseActivity() {
             IntentParams.AGENT_INDUSTY_KEY
         }
         PublicHttpUtil.getCommonDataNoCache(object : PublicHttpUtil.CommonDataCallBack<AgentFilterModel> {
-            override fun onCommonDataCallBack(dataList: MutableList<AgentFilterModel>) {
+            override fun onCommonDataCallBack(dataList: List<AgentFilterModel>) {
                 val list = ArrayList<AgentFilterModel>()
 
                 if (queryType == 2) {
@@ -498,9 +498,9 @@ class DeviceActivationActivity : BaseActivity() {
         val gridLableConfig = GridLableDialog.GridLableConfig()
         gridLableConfig.data = list
         gridLableConfig.title = "选择行业"
-        gridLableConfig.singleMode = false
+        gridLableConfig.isSingleMode = false
         gridLableConfig.showEditext = false
-        gridLableConfig.gridlable = object : GridLableDialog.GridlableClbakc() {
+        gridLableConfig.gridlable = object : GridLableDialog.GridlableClbakc {
             override fun onSuccessback(data: ArrayList<GridLableDialog.SelectModel>, reason: String) {
                 // An empty selection clears both the ids and the label.
                 if (data.isEmpty()) {

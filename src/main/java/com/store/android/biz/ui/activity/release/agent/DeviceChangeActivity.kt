@@ -10,7 +10,7 @@ import com.store.android.biz.app.App
 import com.store.android.biz.model.BaseEntityModel
 import com.store.android.biz.model.DeviceActivationModel
 import com.store.android.biz.url.HttpUrl
-import com.store.android.biz.utils.permissions.PermissionsUtils
+import core.library.com.widget.selgridView.PermissionsUtils
 
 import core.library.com.Utils.GlideLoaderUtils
 import core.library.com.base.BaseActivity
@@ -46,13 +46,13 @@ class DeviceChangeActivity : BaseActivity() {
                 "用于调取设备的摄像头进行拍照、扫描二维码等功能使用",
                 "摄像头权限使用说明",
                 supportFragmentManager,
-                aSuccess = {
+                onGranted = {
                     startActivityForResult<ScanQrActivity>(REQUEST_CODE_V)
                 },
-                aDenied = {
+                onDenied = {
                     toast("无相机权限")
                 },
-                aNeverAsked = {
+                onDeniedWithoutRequest = {
                     toast("未获取到相机权限，请手动开启")
                 }
             )
@@ -68,13 +68,13 @@ class DeviceChangeActivity : BaseActivity() {
                 "用于调取设备的摄像头进行拍照、扫描二维码等功能使用",
                 "摄像头权限使用说明",
                 supportFragmentManager,
-                aSuccess = {
+                onGranted = {
                     startActivityForResult<ScanQrActivity>(REQUEST_PHONE_CODE_V)
                 },
-                aDenied = {
+                onDenied = {
                     toast("无相机权限")
                 },
-                aNeverAsked = {
+                onDeniedWithoutRequest = {
                     toast("未获取到相机权限，请手动开启")
                 }
             )

@@ -1,0 +1,3 @@
+package com.store.android.biz.model
+
+class BoxMsg(var msg: KeyCodeModel?, var macNo: String?, var type: Int)

@@ -1,0 +1,5 @@
+package com.store.android.biz.model
+
+class HotWordModel {
+    var word: String? = null
+}

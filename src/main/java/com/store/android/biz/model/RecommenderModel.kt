@@ -1,0 +1,3 @@
+package com.store.android.biz.model
+
+typealias RecommenderModel = PlanModelListBean.PlanModel.RecommenderModel

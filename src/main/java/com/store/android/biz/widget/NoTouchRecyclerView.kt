@@ -1,0 +1,18 @@
+package com.store.android.biz.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * RecyclerView nested in a list row that takes no touches, so a tap on it reaches the row.
+ */
+class NoTouchRecyclerView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr) {
+
+    override fun onInterceptTouchEvent(e: MotionEvent): Boolean = false
+
+    override fun onTouchEvent(e: MotionEvent): Boolean = false
+}

@@ -1,0 +1,17 @@
+// Stand-in for the AMap search SDK's RegeocodeQuery (a geocoding service): the point to name; the stand-in
+// geocoder ignores the radius and the coordinate type.
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class RegeocodeQuery {
+    private final LatLonPoint point;
+
+    public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
+        this.point = point;
+    }
+
+    public LatLonPoint getPoint() {
+        return point;
+    }
+}
