@@ -17,4 +17,8 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public boolean isEnableLoadMore() {
+        return mEnableLoadMore;
+    }
 }

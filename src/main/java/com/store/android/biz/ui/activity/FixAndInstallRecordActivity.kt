@@ -97,7 +97,7 @@ class FixAndInstallRecordActivity: BaseListActivity<YunweiRecord>() {
                         toast(response?.message)
                     } else {
                         if (response?.data != null) {
-                            myteamData = response.data!!.records
+                            myteamData = response.data!!.records as ArrayList<TeamMainntainModel>
                             showMyteam(myteamData!!)
                         } else {
                             toast("当前没有可选团队")

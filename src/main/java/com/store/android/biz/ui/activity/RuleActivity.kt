@@ -158,9 +158,9 @@ class RuleActivity : BaseActivity() {
                 return true
             }
 
-            // This is not an override; older WebView versions look this method up by name, so its
+            // An override of a hidden API; older WebView versions look this method up by name, so its
             // name and parameters must stay as they are.
-            fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String?, capture: String?) {
+            override fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String?, capture: String?) {
                 mUploadMessage = valueCallback
                 openImageChooserActivity()
             }

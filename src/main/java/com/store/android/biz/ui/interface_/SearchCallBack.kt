@@ -2,7 +2,7 @@ package com.store.android.biz.ui.interface_
 
 interface SearchCallBack {
     /**
-     * key is nullable, so implementers must handle a missing search string.
+     * key is the entered search string; callers pass it non-null.
      */
-    fun getSearchStr(key : String?)
+    fun getSearchStr(key : String)
 }

@@ -34,7 +34,7 @@ class SettlementManageActivity : BaseActivity() {
         }
         // Only type 1 shows the corporate label. Any other type, or a null account, shows the
         // private label.
-        findViewById<TextView>(R.id.number_tv).setText(if(data?.type==1)"对公账户"else "对私账户")
+        findViewById<TextView>(R.id.number_tv).setText(if(data?.type==1)"对公账户" else "对私账户")
         findViewById<TextView>(R.id.numbner_name).setText(data?.name)
         findViewById<TextView>(R.id.open_bank).setText(data?.bankName)
         findViewById<TextView>(R.id.handleMsg_tv).setText(data?.handleMsg)

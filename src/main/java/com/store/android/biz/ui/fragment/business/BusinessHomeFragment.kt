@@ -160,12 +160,12 @@ class BusinessHomeFragment : BaseViewPagerFragment() {
             arrayList.add(bannerModel)
         }
         var adapter = BannerDataAdapter(arrayList)
-        getContentView().findViewById<Banner>(R.id.banner_view).addBannerLifecycleObserver(this).setAdapter(adapter)
+        getContentView().findViewById<Banner<*, *>>(R.id.banner_view).addBannerLifecycleObserver(this).setAdapter(adapter)
             .setOnBannerListener { data, position ->
             }.setIndicator(CircleIndicator(context))
         // This replaces the empty listener set in the chain above, so taps open the matching
         // item's detail screen.
-        getContentView().findViewById<Banner>(R.id.banner_view).setOnBannerListener { data, position ->
+        getContentView().findViewById<Banner<*, *>>(R.id.banner_view).setOnBannerListener { data, position ->
             context?.startActivity<BusinessDetailActivity>("info" to list[position].id!!)
         }
     }

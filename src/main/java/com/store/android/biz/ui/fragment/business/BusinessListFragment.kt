@@ -34,7 +34,7 @@ import java.util.HashMap
 import org.jetbrains.anko.onClick
 import org.jetbrains.anko.startActivity
 
-class BusinessListFragment : BaseListFragment<BusinessInfo>(),
+open class BusinessListFragment : BaseListFragment<BusinessInfo>(),
     NativeExpressAD.NativeExpressADListener {
 
     var title: String? = null

@@ -192,41 +192,7 @@ class ShebeiChooseFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListen
             if (list_type_model.isNotEmpty()) {
                 showTypeModelPopWindow()
             } else
-                PublicHttpUtil.getCommonDataNoCache<DeviceModel>(object :
-                        PublicHttpUtil.CommonDataCallBack<DeviceModel> {
-                        override fun onCallBack(data: ArrayList<DeviceModel>) {
-                            super.onCallBack(data)
-                            this@ShebeiChooseFragment.list_type_model.clear()
-                            //添加总性质
-                            val data2: TypeModel2 = Gson().fromJson("{\"children\":[],\"id\":null,\"isSelect\":false,\"key\":\"\",\"list\":[],\"name\":\"全部\",\"property\":\"0\"}",
-                             TypeModel2::class.java)
-                            val data3: TypeModel2 = Gson().fromJson("{\"children\":[],\"id\":null,\"isSelect\":false,\"key\":\"\",\"list\":[],\"name\":\"全部\",\"property\":\"1\"}",
-                             TypeModel2::class.java)
-                            data2.isSelect = true
-                            this@ShebeiChooseFragment.list_type_model.addAll(mutableListOf(data2, data3))
-                            for (item in data) {
-                                val typeModel = TypeModel2()
-                                typeModel.name = item.name
-                                typeModel.list = item.list
-                                typeModel.property = item.property
-                                typeModel.id = item.id
-                                // When a model has children, they replace its list as the child
-                                // options.
-                                if (item.children != null)
-                                    typeModel.list = item.children
-                                this@ShebeiChooseFragment.list_type_model.add(typeModel)
-                            }
-                            // This is always true here, because the two "全部" entries were just
-                            // added.
-                            if (this@ShebeiChooseFragment.list_type_model.isNotEmpty()) {
-                                list_type_model[0].isSelect = true
-                                model = list_type_model[1].key
-                                contentView.tv_xinghao.text = model
-                            }
-
-                            showTypeModelPopWindow()
-                        }
-                    },
+                PublicHttpUtil.getCommonDataNoCache<DeviceModel>(DeviceCallBack(this@ShebeiChooseFragment),
                     IntentParams.DEVICE_MODEL_KEY,
                      HttpUrl.device_model, object : TypeToken<BaseEntityModel<ArrayList<DeviceModel>>>() {}.type
                 )

@@ -410,7 +410,7 @@ class ShebeiListFragment : BaseListFragment<DeviceBean>() {
                     }
                 }
                 // The divider is hidden under the last row.
-                helper?.setVisible(R.id.view_line, helper?.adapterPosition < data!!.size - 1)
+                helper?.setVisible(R.id.view_line, helper.adapterPosition < data!!.size - 1)
             }
         }
     }

@@ -115,7 +115,7 @@ class DisplayDeviceManageActivity : BaseActivity(),
                     congfig.title = "确认移除"
                     congfig.tipsCallBack =
                         this@DisplayDeviceManageActivity.let {
-                            ITips { type ->
+                            TipsDialog.TipsCallBack { type ->
                                 when (type) {
                                     // Only callback type 1 deletes the item; any other type closes
                                     // the dialog with no action.

@@ -109,7 +109,7 @@ class PlanPublish2Activity : BaseActivity() {
 
             if (planModel?.facilityTags != null && !planModel?.facilityTags.isNullOrEmpty()) {
                 for (i in 0 until planModel?.facilityTags!!.size) {
-                    intentDeviceIds.add(planModel?.facilityInfoTags!![i])
+                    intentDeviceIds.add(planModel?.facilityInfoTags!![i]!!)
                 }
             }
             et_plan_name.setText(planModel?.name)

@@ -101,7 +101,7 @@ class ShebeRunDataDetailActivity : BaseActivity(), OnRefreshListener, OnLoadMore
         params?.put("facilityId ", facilityId!!)
         HttpRequst.getInstall()
                 .go(HttpUrl.device_paly_info, params, Method.POST,
-                        object : HttpResponse<List<DeviceBean.AdvertBean>>() {
+                        object : HttpResponse<BaseEntityModel<List<DeviceBean.AdvertBean>>>() {
                             override fun onError(ex: Exception?, parse: String?) {
                                 super.onError(ex, parse)
                                 toast(parse)

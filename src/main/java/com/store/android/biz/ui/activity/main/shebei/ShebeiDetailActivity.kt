@@ -272,7 +272,7 @@ class ShebeiDetailActivity : BaseActivity() {
                 GlideLoaderUtils.loadImage(baseContext, holder?.imageView, data)
             }
         }
-        findViewById<Banner>(R.id.banner_view)
+        findViewById<Banner<*, *>>(R.id.banner_view)
             .addBannerLifecycleObserver(this)
             .setAdapter(mBannerAdapter)
             .setOnBannerListener { data, position -> }

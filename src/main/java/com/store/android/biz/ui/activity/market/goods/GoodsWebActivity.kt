@@ -126,7 +126,7 @@ class GoodsWebActivity : BaseActivity() {
             }
 
             // 隐藏API：选择文件
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>,
                 acceptType: String?,
                 capture: String?

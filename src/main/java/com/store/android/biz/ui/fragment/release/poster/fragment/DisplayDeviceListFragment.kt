@@ -47,11 +47,11 @@ class DisplayDeviceListFragment : BaseListFragment<DisplayBean>() {
         }
     }
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = GridLayoutManager(context, 2)
+    override fun getLayoutManager(): RecyclerView.LayoutManager
+        = GridLayoutManager(context, 2)
 
-    override val params: HashMap<String, Any>
-        get() {
+    override fun getParams(): HashMap<String, Any>
+        {
             val map = HashMap<String, Any>()
             map["current"] = page
             map["size"] = pageSize
@@ -66,12 +66,12 @@ class DisplayDeviceListFragment : BaseListFragment<DisplayBean>() {
             return map
         }
 
-    override val requestUrl: String
-        get() = HttpUrl.display_with_tag
-    override val method: Method
-        get() = Method.POST
-    override val classType: Type
-        get() = object : TypeToken<BaseListModel<DisplayBean?>?>() {}.type
+    override fun getRequestUrl(): String
+        = HttpUrl.display_with_tag
+    override fun getMethod(): Method
+        = Method.POST
+    override fun getClassType(): Type
+        = object : TypeToken<BaseListModel<DisplayBean?>?>() {}.type
 
 
     companion object {
