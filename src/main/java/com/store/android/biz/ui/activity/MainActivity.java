@@ -143,6 +143,7 @@ public class MainActivity extends BaseActivity {
                     .contentView(R.layout.pop_account_choose)
                     .isWrap(true)
                     .width(WindowUtil.getScreenWidth(this))
+                    .parentView(contentView)
                     .build();
             initPopInflateView(accountPopWindow.getContentView());
         }

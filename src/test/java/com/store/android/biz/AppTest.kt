@@ -1,0 +1,101 @@
+package com.store.android.biz
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.store.android.biz.utils.IntentParams
+import core.library.com.Utils.Cacher
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs the app as it starts (App, then the screens it opens) against the backend stand-in. The stand-in answers from
+ * stubs/server/seed.json; a test sets its own answers with [answer]. RxJava's timers run on [clock].
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        lateinit var stub: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startStub() {
+            stub = StubServer(0, System.getProperty("seed.file", "../stubs/server/seed.json"))
+            System.setProperty("base.url", stub.url() + "/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStub() = stub.stop()
+    }
+
+    val clock = TestScheduler()
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun useClock() = RxJavaPlugins.setComputationSchedulerHandler { clock }
+
+    @After
+    fun resetClock() = RxJavaPlugins.reset()
+
+    fun answer(path: String, json: String) = stub.setBody(path, json)
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun tick(ms: Long) {
+        clock.advanceTimeBy(ms, TimeUnit.MILLISECONDS)
+        idle()
+    }
+
+    /** Idles the main looper until [done] holds: the app's requests answer on other threads. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
+    /** Waits until the app starts an activity of [cls], then runs it with the intent it was given. */
+    fun <T : Activity> follow(cls: Class<T>): T {
+        var intent: Intent? = null
+        waitFor("start of ${cls.simpleName}") {
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null && next.component?.className == cls.name) intent = next
+            intent != null
+        }
+        return Robolectric.buildActivity(cls, intent).setup().visible().get()
+    }
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().visible().get()
+
+    /** A login that the launcher finds cached (token and identity), as after an earlier start. */
+    fun cacheLogin(id: String = "1001") {
+        Cacher.init(app)
+        Cacher.set(IntentParams.LOGIN_MODEL_TOKEN_KEY, "demo-token-0001")
+        Cacher.set(IntentParams.LOGIN_MODEL_DATA_KEY, core.library.com.model.IndustryModel().apply { this.id = id })
+    }
+
+    /** The shown texts of a view tree, in order. */
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
