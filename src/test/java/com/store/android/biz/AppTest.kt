@@ -91,6 +91,23 @@ abstract class AppTest {
         Cacher.set(IntentParams.LOGIN_MODEL_DATA_KEY, core.library.com.model.IndustryModel().apply { this.id = id })
     }
 
+    /**
+     * Starts the app as a returning user with this identity (IndustryModel fields as JSON, e.g. "role":2): the launcher
+     * finds the cached login, logs in through the stand-in and opens the main screen, which is returned.
+     */
+    fun startAs(identity: String): Activity {
+        com.store.android.biz.utils.SPUtils.put(app, IntentParams.IS_NEED_SHOW_PROTROL, true)
+        cacheLogin()
+        answer(com.store.android.biz.url.HttpUrl.login, """{"code":0,"message":"success","data":{"id":"1001","name":"Shop 1001",$identity}}""")
+        open(com.store.android.biz.ui.GuideActivity::class.java)
+        tick(8000)
+        val model = Cacher.get<core.library.com.model.IndustryModel>(IntentParams.LOGIN_MODEL_DATA_KEY)
+        waitFor("login") { stub.last(com.store.android.biz.url.HttpUrl.login) != null && Cacher.get<core.library.com.model.IndustryModel>(IntentParams.LOGIN_MODEL_DATA_KEY) !== model }
+        val one = identity.replace(" ", "").let { it.contains("\"role\":0") && it.contains("\"part\":3") }
+        return if (one) follow(com.store.android.biz.ui.activity.MainOneActivity::class.java)
+        else follow(com.store.android.biz.ui.activity.MainActivity::class.java)
+    }
+
     /** The shown texts of a view tree, in order. */
     fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()

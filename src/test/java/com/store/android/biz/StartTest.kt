@@ -116,12 +116,7 @@ class StartTest : AppTest() {
 
     @Test
     fun aCachedLoginSkipsTheLoginScreen() {
-        cacheLogin("1001")
-        com.store.android.biz.utils.SPUtils.put(app, com.store.android.biz.utils.IntentParams.IS_NEED_SHOW_PROTROL, true)
-        answer(HttpUrl.login, loginAnswer(2, 2))
-        open(GuideActivity::class.java)
-        tick(8000)
-        follow(MainActivity::class.java)
+        startAs("\"role\":2,\"part\":2")
         assertEquals("1001", stub.last(HttpUrl.login).params["id"])
     }
 
