@@ -17,6 +17,8 @@ class DevicesTest : AppTest() {
         return list.adapter!!.itemCount
     }
 
+    private fun later(ms: Long) = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
     @Test
     fun smoke() {
         val main = startAs("\"role\":2,\"part\":2")
@@ -25,6 +27,7 @@ class DevicesTest : AppTest() {
         println("cats=" + rows(cats))
         cats.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val list = follow(ShebeiHomeListActivity::class.java)
+        later(1000)
         waitFor("devices") { stub.last(HttpUrl.device_list) != null }
         Thread.sleep(300); idle()
         println("TEXTS " + texts(list.window.decorView))

@@ -12,11 +12,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.store.android.biz.R;
 import com.store.android.biz.app.App;
 import com.store.android.biz.model.ListByUidData;
+import com.store.android.biz.model.LocationInfo;
 import com.store.android.biz.model.PlanConfigModel;
 import com.store.android.biz.model.RegisterModel;
 import com.store.android.biz.model.VerionModel;
@@ -116,8 +120,25 @@ public class MainActivity extends BaseActivity {
         getPlanConfig();
         PermissionsUtils.INSTANCE.handleRequestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 "位置授权将帮助你定位，方便快捷使用", "位置权限使用说明", getSupportFragmentManager(),
-                () -> Unit.INSTANCE,
+                this::locate,
                 this::locationRefused, this::locationRefused);
+    }
+
+    /** Caches where the phone is (one AMap fix) for the distances the device screens ask for. */
+    private Unit locate() {
+        AMapLocationClient client = new AMapLocationClient(getApplicationContext());
+        client.setLocationOption(new AMapLocationClientOption().setOnceLocation(true));
+        client.setLocationListener(location -> {
+            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
+                LocationInfo info = new LocationInfo();
+                info.setmLatitude(location.getLatitude());
+                info.setmLongitude(location.getLongitude());
+                Cacher.set(IntentParams.INSTANCE.getLOCATION_KEY_SYSTEM(), info);
+            }
+            client.onDestroy();
+        });
+        client.startLocation();
+        return Unit.INSTANCE;
     }
 
     private Unit locationRefused() {

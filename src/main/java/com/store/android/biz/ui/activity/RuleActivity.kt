@@ -43,7 +43,7 @@ class RuleActivity : BaseActivity() {
      * getUrlWithType reads loadUrlType and agreementId, so both must already be set when this
      * runs.
      */
-    override fun init(savedInstanceState: Bundle) {
+    override fun init(savedInstanceState: Bundle?) {
         initWebView()
         findViewById<WebView>(R.id.webView).loadUrl(getUrlWithType())
     }

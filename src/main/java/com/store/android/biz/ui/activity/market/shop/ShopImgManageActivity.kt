@@ -123,7 +123,7 @@ class ShopImgManageActivity : BaseActivity() {
                 // the picker view.
                 coverPath = list?.get(0)
                 bindCover(coverPath)
-            } else select_image.onActivitySelectPicResult(resultCode, resultCode, data)
+            } else select_image.onActivitySelectPicResult(requestCode, resultCode, data)
         }
     }
 

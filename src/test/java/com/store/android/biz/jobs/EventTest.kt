@@ -1,0 +1,256 @@
+package com.store.android.biz.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.store.android.biz.AppTest
+import com.store.android.biz.R
+import com.store.android.biz.ui.activity.main.event.EvenSeetingCouponActivity
+import com.store.android.biz.ui.activity.main.event.EventCouponActivity
+import com.store.android.biz.ui.activity.main.event.EventCouponDetailActivity
+import com.store.android.biz.ui.activity.main.event.EventHomeActivity
+import com.store.android.biz.ui.activity.main.event.EventLargeTurntableActivity
+import com.store.android.biz.ui.activity.main.event.EventSelectCouponActivity
+import com.store.android.biz.ui.activity.main.event.EventTurntableDetailActivity
+import com.store.android.biz.ui.activity.main.event.EventTypeActivity
+import com.store.android.biz.ui.activity.main.event.EventWinningRateActivity
+import com.store.android.biz.ui.activity.main.plan.SubmitResultActivity
+import com.store.android.biz.ui.activity.mine.QualificationActivity
+import com.store.android.biz.ui.fragment.MainFragment
+import com.store.android.biz.url.HttpUrl
+import core.library.com.widget.imagepicker.activity.ImagePickerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** J13 coupon events (list, create, detail actions) and J14 the big-turntable lottery. */
+class EventTest : AppTest() {
+
+    private val coupon = """{"id":11,"name":"Spring coupon","type":0,"status":2,"activityStatus":1,"specialPrice":20,
+        "condition":100,"target":0,"count":50,"getCount":10,"useCount":4,"joinCount":12,"exposureCount":300,
+        "startTime":"2026-03-01 00:00:00","endTime":"2026-03-31 00:00:00","remark":"One per customer"}"""
+    private val wheel = """{"id":12,"name":"Lucky wheel","type":3,"status":2,"activityStatus":1,"obj":0,"remark":"Daily",
+        "startTime":"2026-03-01 00:00:00","endTime":"2026-03-31 00:00:00",
+        "activityItems":[{"id":1,"type":2,"name":"Tea cup","cover":"","count":5,"ratio":10,"getCount":1,"residue":4}]}"""
+
+    private fun ok(data: String) = """{"code":0,"message":"success","data":$data}"""
+    private fun list(vararg items: String) = ok("""{"records":[${items.joinToString(",")}]}""")
+    private fun count(path: String) = stub.requests().count { it.path == path.trimStart('/') }
+
+    private fun wait(what: String, done: () -> Boolean) {
+        try {
+            waitFor(what) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); done() }
+        } catch (e: AssertionError) {
+            println("DBG requests: " + stub.requests().map { it.path }); println("DBG toasts: " + ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast())
+            throw e
+        }
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 480, 4000)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun pick(field: TextView, confirm: Int) {
+        field.performClick()
+        val d = ShadowDialog.getLatestDialog()
+        println("DBG dialog ${d.javaClass} ${d.isShowing} ${d.findViewById<View>(confirm)}")
+        d.findViewById<View>(confirm).performClick()
+        println("DBG field '${field.text}'")
+    }
+
+    /** Hands the result [child] finished with back to [parent], as the system does. */
+    private fun giveBack(child: Activity, parent: Activity) {
+        assertTrue(child.isFinishing)
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    /** Logs in as a merchant of [role] and opens the marketing events through the home tile "营销活动". */
+    private fun eventHome(role: Int): EventHomeActivity {
+        val main = startAs("\"role\":$role,\"part\":2")
+        val home = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MainFragment>().first()
+        val tiles = home.requireView().findViewById<RecyclerView>(R.id.rv_category)
+        wait("home tiles") { (tiles.adapter?.itemCount ?: 0) >= 5 }
+        rows(tiles)[3].performClick()
+        val events = follow(EventHomeActivity::class.java)
+        wait("event list") { events.list_event.isNotEmpty() }
+        return events
+    }
+
+    private fun fillCoupon(form: EventCouponActivity, name: String) {
+        form.findViewById<EditText>(R.id.et_event_name).setText(name)
+        form.findViewById<EditText>(R.id.et_coupon_money).setText("20")
+        form.findViewById<EditText>(R.id.et_menkan).setText("100")
+        form.findViewById<EditText>(R.id.et_pub_count).setText("50")
+        pick(form.findViewById(R.id.tv_start_time), R.id.success_tv)
+        pick(form.findViewById(R.id.tv_end_time), R.id.success_tv)
+        pick(form.findViewById(R.id.tv_get_rule2), R.id.fin_view)
+        form.findViewById<View>(R.id.iv_switch).performClick()
+    }
+
+    @Test
+    fun merchantPublishesAnAmountCouponAndTheEventListRefreshes() {
+        answer(HttpUrl.event_list, list(coupon))
+        val events = eventHome(4)
+        assertTrue(texts(events.window.decorView).contains("Spring coupon"))
+        events.findViewById<View>(R.id.baseright_tv).performClick()
+        follow(EventTypeActivity::class.java).findViewById<View>(R.id.card_youhui).performClick()
+        val form = follow(EventCouponActivity::class.java)
+        fillCoupon(form, "New coupon")
+        val listed = count(HttpUrl.event_list)
+        form.findViewById<View>(R.id.tv_publish).performClick()
+        val result = follow(SubmitResultActivity::class.java)
+        assertEquals(6, result.intent.getIntExtra("result_type", 0))
+        val sent = JsonParser.parseString(stub.last(HttpUrl.event_save).json).asJsonObject
+        assertEquals("New coupon", sent["name"].asString)
+        assertEquals(0, sent["type"].asInt)
+        assertEquals(20, sent["specialPrice"].asInt)
+        assertEquals(100, sent["condition"].asInt)
+        wait("list refresh") { count(HttpUrl.event_list) > listed }
+    }
+
+    @Test
+    fun couponDetailShowsTheEventAndStopsIt() {
+        answer(HttpUrl.event_list, list(coupon))
+        answer(HttpUrl.event_detail, ok(coupon))
+        val events = eventHome(4)
+        rows(events.findViewById(R.id.rv_event_list))[0].performClick()
+        val detail = follow(EventCouponDetailActivity::class.java)
+        wait("detail") { stub.last(HttpUrl.event_detail) != null && detail.findViewById<TextView>(R.id.tv_tips).text.isNotEmpty() }
+        assertEquals("Spring coupon", detail.findViewById<TextView>(R.id.tv_coupon_name).text.toString())
+        assertEquals("满100使用", detail.findViewById<TextView>(R.id.tv_use_type).text.toString())
+        detail.findViewById<View>(R.id.tv_stop).performClick()
+        wait("stop") { stub.last(HttpUrl.event_stop) != null && ShadowToast.getTextOfLatestToast() == "操作成功" }
+        assertEquals("11", stub.last(HttpUrl.event_stop).params["id"])
+        assertEquals("1", stub.last(HttpUrl.event_stop).params["role"])
+    }
+
+    @Test
+    fun deletingAnEventNotYetStartedAsksFirstThenClosesTheDetail() {
+        cacheLogin()
+        val waiting = coupon.replace("\"activityStatus\":1", "\"activityStatus\":0")
+        answer(HttpUrl.event_detail, ok(waiting))
+        val intent = Intent(app, EventCouponDetailActivity::class.java)
+            .putExtra("event_info", com.google.gson.Gson().fromJson(waiting, com.store.android.biz.model.EventListBean.EventBean::class.java))
+        val detail = open(EventCouponDetailActivity::class.java, intent)
+        wait("detail") { detail.findViewById<View>(R.id.tv_del).visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.tv_del).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnMain).performClick()
+        wait("delete") { detail.isFinishing }
+        assertEquals("11", stub.last(HttpUrl.event_del).params["id"])
+    }
+
+    @Test
+    fun belowRoleFourTheCouponCardLeadsToTheQualificationPage() {
+        answer(HttpUrl.event_list, list(coupon))
+        val events = eventHome(2)
+        events.findViewById<View>(R.id.baseright_tv).performClick()
+        follow(EventTypeActivity::class.java).findViewById<View>(R.id.card_youhui).performClick()
+        val tips = ShadowDialog.getLatestDialog()
+        println("DBG tips ${tips.javaClass} ${texts(tips.window!!.decorView)}")
+        assertEquals("未开通活动营销", tips.findViewById<TextView>(R.id.txtTitle).text.toString())
+        tips.findViewById<View>(R.id.btnMain).performClick()
+        follow(QualificationActivity::class.java)
+    }
+
+    @Test
+    fun aRefusedSaveShowsTheServerMessageAndStaysOnTheForm() {
+        cacheLogin()
+        answer(HttpUrl.event_save, """{"code":1,"message":"活动名称重复","data":null}""")
+        val form = open(EventCouponActivity::class.java)
+        fillCoupon(form, "Spring coupon")
+        form.findViewById<View>(R.id.tv_publish).performClick()
+        wait("refusal") { ShadowToast.getTextOfLatestToast() == "活动名称重复" }
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aCouponWithoutANameIsNotSent() {
+        cacheLogin()
+        val form = open(EventCouponActivity::class.java)
+        fillCoupon(form, "")
+        form.findViewById<View>(R.id.tv_publish).performClick()
+        assertEquals("请输入活动名称", ShadowToast.getTextOfLatestToast())
+        assertNull(stub.last(HttpUrl.event_save))
+    }
+
+    @Test
+    fun merchantCreatesALuckyWheelWithACouponPrize() {
+        answer(HttpUrl.event_list, list(coupon))
+        val events = eventHome(4)
+        events.findViewById<View>(R.id.baseright_tv).performClick()
+        follow(EventTypeActivity::class.java).findViewById<View>(R.id.large_turntable).performClick()
+        val wheelForm = follow(EventLargeTurntableActivity::class.java)
+
+        wheelForm.findViewById<View>(R.id.add_prize_tv).performClick()
+        val prizes = follow(EvenSeetingCouponActivity::class.java)
+        prizes.findViewById<View>(R.id.add_prize_tv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.coupon_rl).performClick()
+        val choose = follow(EventSelectCouponActivity::class.java)
+        wait("coupons") { choose.list_event!!.isNotEmpty() }
+        assertEquals("1", stub.last(HttpUrl.event_list).params["getType"])
+        rows(choose.findViewById(R.id.rv_list1))[0].performClick()
+        giveBack(choose, prizes)
+        assertEquals(1, prizes.adapter!!.data.size)
+
+        prizes.findViewById<View>(R.id.tv_publish1).performClick()
+        val rates = follow(EventWinningRateActivity::class.java)
+        rows(rates.findViewById(R.id.coupon_list1))[0].findViewById<EditText>(R.id.edit_ratio).setText("40")
+        assertEquals("60", rates.findViewById<TextView>(R.id.ratio_all_tv).text.toString())
+        rates.findViewById<View>(R.id.tv_publish4).performClick()
+        giveBack(rates, prizes)
+        giveBack(prizes, wheelForm)
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        wheelForm.findViewById<View>(R.id.activityimg).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_gallery).performClick()
+        val picker = shadowOf(app).nextStartedActivity
+        assertEquals(ImagePickerActivity::class.java.name, picker.component?.className)
+        val cover = File.createTempFile("cover", ".png").apply { writeBytes(ByteArray(16)) }
+        shadowOf(wheelForm).receiveResult(picker, Activity.RESULT_OK, Intent().putStringArrayListExtra("selectItems", arrayListOf(cover.path)))
+        wheelForm.findViewById<EditText>(R.id.action_name).setText("Lucky wheel")
+        pick(wheelForm.findViewById(R.id.start_time_tv), R.id.success_tv)
+        pick(wheelForm.findViewById(R.id.end_time_tv), R.id.success_tv)
+        pick(wheelForm.findViewById(R.id.rule_tv), R.id.fin_view)
+        wheelForm.findViewById<EditText>(R.id.maxpersionnumb).setText("3")
+        wheelForm.findViewById<EditText>(R.id.prize_num).setText("1")
+        wheelForm.findViewById<View>(R.id.iv_switch1).performClick()
+        answer(HttpUrl.uploadFile, ok("\"http://files.example.com/cover.png\""))
+        wheelForm.findViewById<View>(R.id.tv_publish1).performClick()
+        wait("save") { wheelForm.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        val sent = JsonParser.parseString(stub.last(HttpUrl.Activitysave).json).asJsonObject
+        assertEquals("http://files.example.com/cover.png", sent["cover"].asString)
+        assertEquals(0, sent["obj"].asInt)
+        val prize = sent["activityItems"].asJsonArray[0].asJsonObject
+        assertEquals(11, prize["bactivityId"].asInt)
+        assertEquals(40, prize["ratio"].asInt)
+    }
+
+    @Test
+    fun turntableDetailShowsThePrizesAndStopsTheRunningEvent() {
+        answer(HttpUrl.event_list, list(wheel))
+        answer(HttpUrl.facilityActivityInfoevent_detail, ok(wheel))
+        val events = eventHome(4)
+        rows(events.findViewById(R.id.rv_event_list))[0].performClick()
+        val detail = follow(EventTurntableDetailActivity::class.java)
+        wait("detail") { detail.findViewById<TextView>(R.id.tv_shebei_name).text.isNotEmpty() }
+        assertTrue(texts(detail.window.decorView).contains("Tea cup"))
+        assertEquals("任何人", detail.findViewById<TextView>(R.id.tv_device_count).text.toString())
+        detail.findViewById<View>(R.id.tv_stop).performClick()
+        wait("stop") { stub.last(HttpUrl.status) != null && ShadowToast.getTextOfLatestToast() == "操作成功" }
+        assertEquals("12", stub.last(HttpUrl.status).params["id"])
+        assertEquals("1", stub.last(HttpUrl.status).params["status"])
+    }
+}
