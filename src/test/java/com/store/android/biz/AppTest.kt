@@ -46,7 +46,10 @@ abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun useClock() = RxJavaPlugins.setComputationSchedulerHandler { clock }
+    fun useClock() {
+        stub.reset()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+    }
 
     @After
     fun resetClock() = RxJavaPlugins.reset()

@@ -52,20 +52,28 @@ public class StubServer {
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private final List<Recorded> requests = new CopyOnWriteArrayList<>();
     private final HttpServer server;
+    private final String seedFile;
     private boolean print;
 
     /** Starts on 127.0.0.1:port (0 = any free port) with the seed file, if any. */
     public StubServer(int port, String seedFile) throws IOException {
-        if (seedFile != null) {
-            String text = new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8);
-            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
-                JsonElement v = e.getValue();
-                setBody(e.getKey(), v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() ? v.getAsString() : GSON.toJson(v));
-            }
-        }
+        this.seedFile = seedFile;
+        reset();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    /** Back to the seed's bodies, with no request recorded. */
+    public void reset() throws IOException {
+        bodies.clear();
+        requests.clear();
+        if (seedFile == null) return;
+        String text = new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8);
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+            JsonElement v = e.getValue();
+            setBody(e.getKey(), v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() ? v.getAsString() : GSON.toJson(v));
+        }
     }
 
     public String url() {

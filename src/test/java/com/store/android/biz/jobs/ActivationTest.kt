@@ -3,6 +3,7 @@ package com.store.android.biz.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.nfc.INfcTag
 import android.nfc.NdefMessage
 import android.nfc.NdefRecord
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.lang.reflect.Proxy
@@ -57,8 +59,11 @@ class ActivationTest : AppTest() {
         ok("""{"facilityId":71,"facilityNo":"$no","model":"55寸","createTime":"2026-12-01 10:00:00","facilityStatus":3$extra}""")
 
     @Before
-    fun camera() = shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-        Manifest.permission.READ_EXTERNAL_STORAGE)
+    fun cameraAndNfc() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+    }
 
     /** The scanner the host started for a result reads [text] (as the camera would) and hands it back. */
     private fun scan(host: Activity, text: String) {
@@ -74,7 +79,21 @@ class ActivationTest : AppTest() {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
-    private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    /** Clicks in the dialog shown last, once it is attached (its views are wired then). */
+    private fun dialogClick(id: Int) {
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    }
+
+    private fun dialogTitle(): String {
+        idle()
+        return ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtTitle).text.toString()
+    }
+
+    private fun started(): List<String?> {
+        idle()
+        return generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+    }
 
     private fun <T : Activity> followController(cls: Class<T>): ActivityController<T> {
         var intent: Intent? = null
@@ -113,7 +132,10 @@ class ActivationTest : AppTest() {
             putInt(Ndef.EXTRA_NDEF_CARDSTATE, Ndef.NDEF_MODE_READ_WRITE)
             putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2)
         }
+        // Robolectric's BasicTagTechnology shadow connects without marking the tag, so the tag comes marked as
+        // connected through NDEF, as Ndef.connect() leaves it on a device.
         return Tag(byteArrayOf(1, 2, 3, 4), intArrayOf(6 /* TagTechnology.NDEF */), arrayOf(ndef), 1, 1L, service)
+            .apply { setConnectedTechnology(6) }
     }
 
     private fun agentCard(id: Int) {
@@ -138,7 +160,7 @@ class ActivationTest : AppTest() {
         scan(act, "https://qr.example/d?code=SN-0001")
         asked(HttpUrl.getFacilityScanInfo)
         assertEquals("SN-0001", stub.last(HttpUrl.getFacilityScanInfo).params["facilityNo"])
-        println("TEXTS1 " + texts(act.window.decorView))
+        assertTrue(texts(act.window.decorView).containsAll(listOf("设备编号：SN-0001", "设备型号：55寸", "在线")))
 
         act.findViewById<View>(R.id.scan_phone).performClick()
         scan(act, "https://invite.example.com/reg?recommender=13900000000")
@@ -147,45 +169,78 @@ class ActivationTest : AppTest() {
         assertEquals("商家名称：Noodle House", act.findViewById<TextView>(R.id.merchant_name).text.toString())
 
         act.findViewById<EditText>(R.id.et_customer_lable).setText("Counter")
-        act.findViewById<View>(R.id.tv_start_time).performClick()
-        println("DBG latest=" + ShadowDialog.getLatestDialog() + " shown=" + ShadowDialog.getLatestDialog()?.isShowing + " v=" + ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.success_tv))
-        dialogClick(R.id.success_tv)
-        println("DBG start=" + act.findViewById<TextView>(R.id.tv_start_time).text + " toasts=" + ShadowToast.shownToastCount())
+        act.findViewById<View>(R.id.tv_start_time).performClick(); dialogClick(R.id.success_tv)
         act.findViewById<View>(R.id.tv_end_time).performClick(); dialogClick(R.id.success_tv)
         act.findViewById<View>(R.id.tv_install_way).performClick(); dialogClick(R.id.fin_view)
         act.findViewById<View>(R.id.size_dialog).performClick()
         asked(HttpUrl.listFacilityModel)
         dialogClick(R.id.fin_view)
         act.findViewById<EditText>(R.id.cover_the_crowd).setText("300")
-        println("TEXTS2 " + texts(act.window.decorView))
-
         val photo = File.createTempFile("install", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val grid = rows(recyclerIn(act.findViewById(R.id.select_img_))!!)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rows(recyclerIn(act.findViewById(R.id.select_img_))!!).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         dialogClick(R.id.tv_camera)
-        val picker = shadowOf(act).nextStartedActivityForResult
-        shadowOf(act).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.path)))
+        val camera = shadowOf(act).nextStartedActivityForResult
+        shadowOf(act).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.path)))
 
         act.findViewById<View>(R.id.activation_btn).performClick()
-        println("DBG act toast " + toast())
         asked(HttpUrl.facilityActivate)
-        println("TOAST " + toast())
+        assertEquals("激活成功", toast())
         val sent = JsonParser.parseString(stub.last(HttpUrl.facilityActivate).json).asJsonObject
-        println("SENT $sent")
         assertEquals("SN-0001", sent["facilityNo"].asString)
         assertEquals("3001", sent["businessId"].asString)
+        assertEquals("43", sent["modelId"].asString)
+        assertEquals(0, sent["screenType"].asInt)
         assertEquals("https://files.example/p1.jpg", sent["installImageUrl"].asString)
 
         val nfc = followController(NfcDeviceActivity::class.java)
         asked(HttpUrl.scan_facilty_info)
-        println("NFC " + texts(nfc.get().window.decorView))
+        assertEquals("Noodle House-Counter", nfc.get().findViewById<TextView>(R.id.tv_shebei_name).text.toString())
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
         nfc.get().findViewById<View>(R.id.tv_add).performClick()
-        println("DLG " + texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertEquals("已准备好写入", dialogTitle())
         val written = ArrayList<NdefMessage>()
         nfc.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, ndefTag(written)))
-        println("DLG2 " + texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertEquals(NdefMessage(NdefRecord.createTextRecord("zh", "https://h5.example/d/SN-0001")), written.single())
+        assertEquals("写入成功", dialogTitle())
+    }
+
+    @Test
+    fun nfcSwitchedOffOrAForeignTagIsReported() {
+        answer(HttpUrl.scan_facilty_info, ok("""{"facilityNo":"SN-0001","nfcUrl":"https://h5.example/d/SN-0001"}"""))
+        val nfc = Robolectric.buildActivity(NfcDeviceActivity::class.java,
+            Intent(app, NfcDeviceActivity::class.java).putExtra("device_id", "SN-0001")).setup().visible()
+        asked(HttpUrl.scan_facilty_info)
+        nfc.get().findViewById<View>(R.id.tv_add).performClick()
+        assertEquals("未打开NFC功能", dialogTitle())
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+        nfc.get().findViewById<View>(R.id.tv_add).performClick()
+        nfc.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, ShadowNfcAdapter.createMockTag()))
+        assertEquals("写入错误", dialogTitle())
+    }
+
+    @Test
+    fun anUnknownDeviceIsReportedAndCannotBeActivated() {
+        answer(HttpUrl.getFacilityScanInfo, """{"code":1,"message":"设备不存在"}""")
+        agentCard(R.id.card_advise)
+        val act = follow(DeviceActivationActivity::class.java)
+        act.findViewById<EditText>(R.id.mac_id_tv).setText("SN-9999")
+        act.findViewById<View>(R.id.search_btn).performClick()
+        asked(HttpUrl.getFacilityScanInfo)
+        assertEquals("设备不存在", toast())
+        assertEquals(View.GONE, act.findViewById<View>(R.id.have_equipment).visibility)
+        act.findViewById<View>(R.id.activation_btn).performClick()
+        assertEquals("设备编号不能为空", toast())
+        assertNull(stub.last(HttpUrl.facilityActivate))
+    }
+
+    @Test
+    fun merchantCardsOpenMarketingInsteadOfDeviceWork() {
+        val main = startAs(merchant)
+        main.findViewById<View>(R.id.release_img).performClick()
+        idle()
+        assertEquals("HI，开始创建营销活动吧", main.findViewById<TextView>(R.id.tips_tv).text.toString())
+        main.findViewById<View>(R.id.card_advise).performClick()
+        assertTrue(PlanPublish2Activity::class.java.name in started())
     }
 
     @Test
@@ -197,13 +252,13 @@ class ActivationTest : AppTest() {
         act.findViewById<View>(R.id.scan_actvity).performClick()
         scan(act, "SN-0001")
         asked(HttpUrl.getFacilityScanInfo)
-        println("CH1 " + texts(act.window.decorView))
+        assertTrue("Noodle House-Counter" in texts(act.window.decorView))
         answer(HttpUrl.getFacilityScanInfo, device("SN-0002"))
         act.findViewById<View>(R.id.scan_phone).performClick()
         scan(act, "SN-0002")
         waitFor("second lookup") { stub.last(HttpUrl.getFacilityScanInfo).params["facilityNo"] == "SN-0002" }
         Thread.sleep(200); idle()
-        println("CH2 " + texts(act.window.decorView))
+        assertEquals("设备编号：SN-0002", act.findViewById<TextView>(R.id.merchant_name1).text.toString())
         act.findViewById<View>(R.id.chang_btn).performClick()
         asked(HttpUrl.facilityExchange)
         assertEquals("SN-0001", stub.last(HttpUrl.facilityExchange).params["nowFacilityId"])
@@ -213,7 +268,7 @@ class ActivationTest : AppTest() {
     }
 
     @Test
-    fun aStoppedDeviceIsStartedAndARunningOneStopped() {
+    fun aStoppedDeviceIsStartedAgain() {
         answer(HttpUrl.getFacilityScanInfo, device("SN-0003", ""","status":3"""))
         answer(HttpUrl.device_stop_active, ok())
         agentCard(R.id.card_suoke)
@@ -221,11 +276,28 @@ class ActivationTest : AppTest() {
         act.findViewById<View>(R.id.scan_actvity2).performClick()
         scan(act, "SN-0003")
         asked(HttpUrl.getFacilityScanInfo)
-        println("ST1 " + texts(act.window.decorView))
+        assertEquals("确认开机", act.findViewById<TextView>(R.id.stop_btn).text.toString())
         act.findViewById<View>(R.id.stop_btn).performClick()
         asked(HttpUrl.device_stop_active)
         assertEquals("71", stub.last(HttpUrl.device_stop_active).params["facilityId"])
-        println("ST toast " + toast())
+        assertEquals("激活成功", toast())
+        assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun aRunningDeviceFromItsDetailIsStoppedWithTheReason() {
+        answer(HttpUrl.getFacilityScanInfo, device("SN-0005", ""","status":1"""))
+        answer(HttpUrl.facilityHalt, ok())
+        cacheLogin()
+        val act = open(DeviceStopActivity::class.java, Intent(app, DeviceStopActivity::class.java).putExtra("facility_no", "SN-0005"))
+        asked(HttpUrl.getFacilityScanInfo)
+        assertEquals("确认停机", act.findViewById<TextView>(R.id.stop_btn).text.toString())
+        act.findViewById<EditText>(R.id.remark_ed_stop).setText("Renovation")
+        act.findViewById<View>(R.id.stop_btn).performClick()
+        asked(HttpUrl.facilityHalt)
+        assertEquals("SN-0005", stub.last(HttpUrl.facilityHalt).params["facilityId"])
+        assertEquals("Renovation", stub.last(HttpUrl.facilityHalt).params["remark"])
+        assertEquals("停机成功", toast())
     }
 
     @Test
@@ -243,8 +315,9 @@ class ActivationTest : AppTest() {
         act.findViewById<EditText>(R.id.remark_ed_dismantile).setText("Shop closed")
         act.findViewById<View>(R.id.disnabtle_btn).performClick()
         asked(HttpUrl.facilityTear)
-        assertEquals("拆机成功", toast())
+        assertEquals("SN-0004", stub.last(HttpUrl.facilityTear).params["facilityId"])
         assertEquals("Shop closed", stub.last(HttpUrl.facilityTear).params["remark"])
+        assertEquals("拆机成功", toast())
     }
 
     @Test
@@ -259,19 +332,32 @@ class ActivationTest : AppTest() {
         record.findViewById<View>(R.id.install_view1).performClick()
         val apply = follow(ShebeiApplyActivity::class.java)
         asked(HttpUrl.license_status)
-        println("AP " + texts(apply.window.decorView))
+        assertTrue(texts(apply.window.decorView).containsAll(listOf("Noodle House", "已安装0台")))
         apply.findViewById<View>(R.id.iv_device_add).performClick()
         apply.findViewById<View>(R.id.verification_code).performClick()
         asked(HttpUrl.verify)
+        assertEquals("13800000000", stub.last(HttpUrl.verify).params["phone"])
         apply.findViewById<EditText>(R.id.et_code).setText("1234")
         apply.findViewById<View>(R.id.iv_rule_check).performClick()
         apply.findViewById<View>(R.id.tv_apply).performClick()
         asked(HttpUrl.install_device_apply)
         val sent = stub.last(HttpUrl.install_device_apply).params
         assertEquals("2", sent["facilityNumber"])
+        assertEquals("1234", sent["code"])
         assertEquals("13800000000", sent["phone"])
         val result = follow(SubmitResultActivity::class.java)
-        println("RES " + texts(result.window.decorView))
+        assertTrue("设备申请" in texts(result.window.decorView))
+    }
+
+    @Test
+    fun anUnverifiedMerchantIsAskedToVerifyFirst() {
+        answer(HttpUrl.license_status, ok("""{"licenseStatus":1,"unionStatus":2}"""))
+        startAs(merchant)
+        val apply = open(ShebeiApplyActivity::class.java)
+        asked(HttpUrl.license_status)
+        assertEquals(View.VISIBLE, apply.findViewById<View>(R.id.ll_verify_state).visibility)
+        assertEquals(View.GONE, apply.findViewById<View>(R.id.ll_apply).visibility)
+        assertEquals("完成下列认证，方可申请安装设备。", apply.findViewById<TextView>(R.id.tv_tips).text.toString())
     }
 
     /** The agent's home tile "安装申请": the customers screen on its install applications tab. */
@@ -284,54 +370,57 @@ class ActivationTest : AppTest() {
         return customers
     }
 
-    @Test
-    fun agentApprovesAnApplicationAndGoesOnToActivate() {
+    private fun applicationAnswers() {
         answer(HttpUrl.agentApplyCount, ok("""{"allCount":3,"waitCount":1,"failCount":2}"""))
         answer(HttpUrl.agentApplyList, ok("""{"records":[{"id":"501","name":"Noodle House","count":2,"city":"Springfield","site":"1 Market St","createTime":"2026-12-10 09:00"}],"total":1}"""))
         answer(HttpUrl.facilityApply_details, ok("""{"id":"501","businessId":3001,"name":"Li Lei","phone":"13900000000","businessName":"Noodle House","count":2,"status":0,"site":"1 Market St","createTime":"2026-12-10 09:00"}"""))
-        answer(HttpUrl.scan_phone_businessinfo, ok("""{"id":"3001","name":"Noodle House","site":"1 Market St","phone":"13900000000"}"""))
+    }
+
+    @Test
+    fun agentOpensAnApplicationAndAgreesToActivate() {
+        applicationAnswers()
         val customers = installApplications()
-        println("CU " + texts(customers.window.decorView))
-        val list = rows(customers.findViewById(R.id.customer_install_list))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("0", stub.last(HttpUrl.agentApplyList).params["status"])
+        assertTrue(texts(customers.window.decorView).containsAll(listOf("待处理(1)", "失败(2)", "全部(3)", "Noodle House", "安装数量:2")))
+        rows(customers.findViewById(R.id.customer_install_list)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = follow(ApplyInstallActivity::class.java)
         asked(HttpUrl.facilityApply_details)
         assertEquals("501", stub.last(HttpUrl.facilityApply_details).params["id"])
-        println("DE " + texts(detail.window.decorView))
+        assertTrue(texts(detail.window.decorView).containsAll(listOf("审核中", "Li Lei", "13900000000", "2台")))
         detail.findViewById<View>(R.id.agree_btn).performClick()
         val act = follow(DeviceActivationActivity::class.java)
-        println("AC " + texts(act.window.decorView))
+        assertEquals("商家名称：Li Lei", act.findViewById<TextView>(R.id.merchant_name).text.toString())
+        assertEquals(View.GONE, act.findViewById<View>(R.id.rl_query_phone).visibility)
     }
 
     @Test
     fun refusingAnApplicationSendsTheReasonAndRefreshesTheList() {
-        answer(HttpUrl.agentApplyCount, ok("""{"allCount":1,"waitCount":1,"failCount":0}"""))
-        answer(HttpUrl.agentApplyList, ok("""{"records":[{"id":"501","name":"Noodle House","count":2}],"total":1}"""))
-        answer(HttpUrl.facilityApply_details, ok("""{"id":"501","businessId":3001,"name":"Li Lei","phone":"13900000000","status":0}"""))
+        applicationAnswers()
         answer(HttpUrl.facilityApply_done, ok())
         val customers = installApplications()
         rows(customers.findViewById(R.id.customer_install_list)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = follow(ApplyInstallActivity::class.java)
         asked(HttpUrl.facilityApply_details)
         detail.findViewById<View>(R.id.refuse_btn).performClick()
-        println("DBG latest=" + ShadowDialog.getLatestDialog() + " shown=" + ShadowDialog.getLatestDialog()?.isShowing)
         dialogClick(R.id.sure_btn)
-        println("RF toast " + toast())
+        assertEquals("请输入原因", toast())
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.remark_ed_refuse).setText("Area not covered")
-        val lists = stub.requests().count { it === stub.last(HttpUrl.agentApplyList) || it.path == stub.last(HttpUrl.agentApplyList).path }
+        val path = stub.last(HttpUrl.agentApplyList).path
+        val lists = stub.requests().count { it.path == path }
         dialogClick(R.id.sure_btn)
         asked(HttpUrl.facilityApply_done)
         val sent = JsonParser.parseString(stub.last(HttpUrl.facilityApply_done).json).asJsonObject
-        println("RF sent $sent")
-        waitFor("list refresh") { stub.requests().count { it.path == stub.last(HttpUrl.agentApplyList).path } > lists }
+        assertEquals("Area not covered", sent["reason"].asString)
+        assertEquals(1, sent["status"].asInt)
+        assertEquals(501, sent["id"].asInt)
         assertTrue(detail.isFinishing)
-        println("CU2 " + texts(customers.window.decorView))
+        waitFor("list refresh") { stub.requests().count { it.path == path } > lists }
     }
 
     @Test
-    fun installRepairRecordsOpen() {
+    fun installRepairRecordsOpenWithTheirTabs() {
         startAs(agent)
         val act = open(InstallRepairActivity::class.java)
-        println("IR " + texts(act.window.decorView))
+        assertTrue(texts(act.window.decorView).containsAll(listOf("安装记录", "全部时间", "全部安装员")))
     }
 }

@@ -47,14 +47,9 @@ class EventTest : AppTest() {
     private fun list(vararg items: String) = ok("""{"records":[${items.joinToString(",")}]}""")
     private fun count(path: String) = stub.requests().count { it.path == path.trimStart('/') }
 
-    private fun wait(what: String, done: () -> Boolean) {
-        try {
-            waitFor(what) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); done() }
-        } catch (e: AssertionError) {
-            println("DBG requests: " + stub.requests().map { it.path }); println("DBG toasts: " + ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast())
-            throw e
-        }
-    }
+    /** Waits as [waitFor] does, letting the main looper's clock run too (the refresh layout starts its refresh late). */
+    private fun wait(what: String, done: () -> Boolean) =
+        waitFor(what) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); done() }
 
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0)
@@ -62,12 +57,15 @@ class EventTest : AppTest() {
         return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
+    /** The dialog shown last, once attached: the app's dialogs bind their views when attached to the window. */
+    private fun dialog(): android.app.Dialog {
+        idle()
+        return ShadowDialog.getLatestDialog()
+    }
+
     private fun pick(field: TextView, confirm: Int) {
         field.performClick()
-        val d = ShadowDialog.getLatestDialog()
-        println("DBG dialog ${d.javaClass} ${d.isShowing} ${d.findViewById<View>(confirm)}")
-        d.findViewById<View>(confirm).performClick()
-        println("DBG field '${field.text}'")
+        dialog().findViewById<View>(confirm).performClick()
     }
 
     /** Hands the result [child] finished with back to [parent], as the system does. */
@@ -103,7 +101,7 @@ class EventTest : AppTest() {
     fun merchantPublishesAnAmountCouponAndTheEventListRefreshes() {
         answer(HttpUrl.event_list, list(coupon))
         val events = eventHome(4)
-        assertTrue(texts(events.window.decorView).contains("Spring coupon"))
+        assertTrue(texts(rows(events.findViewById(R.id.rv_event_list))[0]).contains("Spring coupon"))
         events.findViewById<View>(R.id.baseright_tv).performClick()
         follow(EventTypeActivity::class.java).findViewById<View>(R.id.card_youhui).performClick()
         val form = follow(EventCouponActivity::class.java)
@@ -131,9 +129,18 @@ class EventTest : AppTest() {
         assertEquals("Spring coupon", detail.findViewById<TextView>(R.id.tv_coupon_name).text.toString())
         assertEquals("满100使用", detail.findViewById<TextView>(R.id.tv_use_type).text.toString())
         detail.findViewById<View>(R.id.tv_stop).performClick()
-        wait("stop") { stub.last(HttpUrl.event_stop) != null && ShadowToast.getTextOfLatestToast() == "操作成功" }
+        wait("stop") { stub.last(HttpUrl.event_stop) != null && ShadowToast.showedToast("操作成功") }
         assertEquals("11", stub.last(HttpUrl.event_stop).params["id"])
         assertEquals("1", stub.last(HttpUrl.event_stop).params["role"])
+        detail.findViewById<View>(R.id.baseright_image).performClick()
+        dialog().findViewById<View>(R.id.tv_copy).performClick()
+        assertEquals("链接复制成功", ShadowToast.getTextOfLatestToast())
+        val clip = app.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip.endsWith("11"))
+        detail.findViewById<View>(R.id.tv_copy).performClick()
+        val copy = follow(EventCouponActivity::class.java)
+        assertEquals("Spring coupon", copy.findViewById<EditText>(R.id.et_event_name).text.toString())
+        assertEquals("发布", copy.findViewById<TextView>(R.id.tv_publish).text.toString())
     }
 
     @Test
@@ -146,7 +153,7 @@ class EventTest : AppTest() {
         val detail = open(EventCouponDetailActivity::class.java, intent)
         wait("detail") { detail.findViewById<View>(R.id.tv_del).visibility == View.VISIBLE }
         detail.findViewById<View>(R.id.tv_del).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnMain).performClick()
+        dialog().findViewById<View>(R.id.btnMain).performClick()
         wait("delete") { detail.isFinishing }
         assertEquals("11", stub.last(HttpUrl.event_del).params["id"])
     }
@@ -157,8 +164,7 @@ class EventTest : AppTest() {
         val events = eventHome(2)
         events.findViewById<View>(R.id.baseright_tv).performClick()
         follow(EventTypeActivity::class.java).findViewById<View>(R.id.card_youhui).performClick()
-        val tips = ShadowDialog.getLatestDialog()
-        println("DBG tips ${tips.javaClass} ${texts(tips.window!!.decorView)}")
+        val tips = dialog()
         assertEquals("未开通活动营销", tips.findViewById<TextView>(R.id.txtTitle).text.toString())
         tips.findViewById<View>(R.id.btnMain).performClick()
         follow(QualificationActivity::class.java)
@@ -171,7 +177,7 @@ class EventTest : AppTest() {
         val form = open(EventCouponActivity::class.java)
         fillCoupon(form, "Spring coupon")
         form.findViewById<View>(R.id.tv_publish).performClick()
-        wait("refusal") { ShadowToast.getTextOfLatestToast() == "活动名称重复" }
+        wait("refusal") { ShadowToast.showedToast("活动名称重复") }
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
@@ -180,9 +186,10 @@ class EventTest : AppTest() {
         cacheLogin()
         val form = open(EventCouponActivity::class.java)
         fillCoupon(form, "")
+        val saved = count(HttpUrl.event_save)
         form.findViewById<View>(R.id.tv_publish).performClick()
         assertEquals("请输入活动名称", ShadowToast.getTextOfLatestToast())
-        assertNull(stub.last(HttpUrl.event_save))
+        assertEquals(saved, count(HttpUrl.event_save))
     }
 
     @Test
@@ -196,7 +203,7 @@ class EventTest : AppTest() {
         wheelForm.findViewById<View>(R.id.add_prize_tv).performClick()
         val prizes = follow(EvenSeetingCouponActivity::class.java)
         prizes.findViewById<View>(R.id.add_prize_tv).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.coupon_rl).performClick()
+        dialog().findViewById<View>(R.id.coupon_rl).performClick()
         val choose = follow(EventSelectCouponActivity::class.java)
         wait("coupons") { choose.list_event!!.isNotEmpty() }
         assertEquals("1", stub.last(HttpUrl.event_list).params["getType"])
@@ -214,7 +221,7 @@ class EventTest : AppTest() {
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         wheelForm.findViewById<View>(R.id.activityimg).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_gallery).performClick()
+        dialog().findViewById<View>(R.id.tv_gallery).performClick()
         val picker = shadowOf(app).nextStartedActivity
         assertEquals(ImagePickerActivity::class.java.name, picker.component?.className)
         val cover = File.createTempFile("cover", ".png").apply { writeBytes(ByteArray(16)) }
@@ -231,6 +238,7 @@ class EventTest : AppTest() {
         wait("save") { wheelForm.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         val sent = JsonParser.parseString(stub.last(HttpUrl.Activitysave).json).asJsonObject
+        assertEquals(16, stub.last(HttpUrl.uploadFile).files.values.first())
         assertEquals("http://files.example.com/cover.png", sent["cover"].asString)
         assertEquals(0, sent["obj"].asInt)
         val prize = sent["activityItems"].asJsonArray[0].asJsonObject
@@ -246,10 +254,10 @@ class EventTest : AppTest() {
         rows(events.findViewById(R.id.rv_event_list))[0].performClick()
         val detail = follow(EventTurntableDetailActivity::class.java)
         wait("detail") { detail.findViewById<TextView>(R.id.tv_shebei_name).text.isNotEmpty() }
-        assertTrue(texts(detail.window.decorView).contains("Tea cup"))
+        assertEquals("Tea cup", rows(detail.findViewById(R.id.rv_plan))[0].findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("任何人", detail.findViewById<TextView>(R.id.tv_device_count).text.toString())
         detail.findViewById<View>(R.id.tv_stop).performClick()
-        wait("stop") { stub.last(HttpUrl.status) != null && ShadowToast.getTextOfLatestToast() == "操作成功" }
+        wait("stop") { stub.last(HttpUrl.status) != null && ShadowToast.showedToast("操作成功") }
         assertEquals("12", stub.last(HttpUrl.status).params["id"])
         assertEquals("1", stub.last(HttpUrl.status).params["status"])
     }

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.store.android.biz.AppTest
 import com.store.android.biz.R
+import com.store.android.biz.ui.activity.CustomerOneActivity
+import com.store.android.biz.ui.activity.DeviceManageOneActivity
 import com.store.android.biz.ui.activity.MineOneActivity
 import com.store.android.biz.ui.activity.RuleActivity
 import com.store.android.biz.ui.activity.business.BusinessDetailActivity
@@ -25,6 +27,8 @@ import com.store.android.biz.ui.activity.main.guwen.GuwenListActivity
 import com.store.android.biz.ui.activity.main.notify.GongGaoListActivity
 import com.store.android.biz.ui.activity.main.notify.NotifyDetailActivity
 import com.store.android.biz.ui.activity.main.notify.NotifyListActivity
+import com.store.android.biz.ui.activity.mine.CommerceAcademyActivity
+import com.store.android.biz.ui.activity.mine.NoticeMessageActivity
 import com.store.android.biz.ui.activity.mine.QualificationActivity
 import com.store.android.biz.ui.fragment.Main2Fragment
 import com.store.android.biz.ui.fragment.MainFragment
@@ -33,6 +37,7 @@ import com.store.android.biz.ui.fragment.business.BusinessHomeFragment
 import com.store.android.biz.ui.fragment.business.BusinessListFragment
 import com.store.android.biz.url.HttpUrl
 import com.store.android.biz.utils.IntentParams
+import com.store.android.biz.utils.UmengConfig
 import core.library.com.Utils.Cacher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,13 +92,15 @@ class HomeTest : AppTest() {
     // J4: home dashboard
 
     @Test
-    fun merchantHomeShowsFiguresTilesKnowledgeAndTheUnreadBadge() {
+    fun merchantHomeShowsFiguresTilesAndKnowledge() {
         answer(HttpUrl.shopHome, ok("""{"notice":{"content":"新计划已开放"},"tagList":[{"id":7,"name":"入门"}],
             "businessDataAll":{"startPlan":3,"realFacility":18,"useCoin":"360"}}"""))
-        answer(HttpUrl.businessInfo, ok("""{"name":"Tea House","role":2,"part":2,"advertCoinAll":"360","profit":{"profitAll":"1280.50"}}"""))
+        answer(HttpUrl.businessInfo, ok("""{"name":"Tea House","role":2,"part":2,"advertCoinAll":"360","profit":{"profitAll":"1280.50","settleMoney":"200","canWithdraw":"1080.50"}}"""))
         answer(HttpUrl.business_list, page(article(101, "选点位")))
-        answer(HttpUrl.notify_unread_count, ok("150"))
-        val home = tab(startAs(merchant), 0).view!!
+        answer(HttpUrl.market_home, ok("""{"store":{"allMoney":"5230.00","vipAll":57},"waitPayCount":2}"""))
+        answer(HttpUrl.switchStatus, ok("\"0\""))
+        val main = startAs(merchant)
+        val home = tab(main, 0).view!!
         waitFor("home data") { home.text(R.id.tv_num_11) == "3" && home.text(R.id.tv_change) == "Tea House" }
         assertEquals("1280.50", home.text(R.id.tv_shouyi_num))
         assertEquals("18", home.text(R.id.tv_num_14))
@@ -101,8 +108,12 @@ class HomeTest : AppTest() {
         assertEquals(listOf("广告创意", "广告点位", "投放计划", "营销活动", "本店投放"), rows(home.findViewById(R.id.rv_category)))
         waitFor("knowledge") { rows(home.findViewById(R.id.rv_kown_list)).contains("选点位") }
         assertTrue(stub.requests().any { it.path == HttpUrl.business_list && it.params["tagId"] == "7" })
-        waitFor("badge") { home.text(R.id.tv_badge) == "99+" }
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.rl_consultant).visibility)
+        waitFor("marketing switch") { home.findViewById<View>(R.id.marketing_rl).visibility == View.GONE }
+        val store = tab(main, 1).view!!
+        waitFor("store figures") { store.text(R.id.tv_num_1) == "5230.00" }
+        assertEquals("57", store.text(R.id.tv_num_8))
+        assertEquals("2", store.text(R.id.tv_head_num_1))
     }
 
     @Test
@@ -145,9 +156,17 @@ class HomeTest : AppTest() {
         assertFalse(tips.isShowing)
         val tiles = home.findViewById<RecyclerView>(R.id.rv_category)
         assertEquals("账号管理", rows(tiles).last())
+        row(tiles, 0).performClick()
+        assertEquals("商家管理", follow(CustomerOneActivity::class.java).text(R.id.basetitle_tv))
+        tick(600)
+        row(tiles, 1).performClick()
+        assertEquals("设备管理", follow(DeviceManageOneActivity::class.java).text(R.id.basetitle_tv))
+        tick(600)
         row(tiles, 4).performClick()
         val account = follow(MineOneActivity::class.java)
         assertEquals("账号管理", account.text(R.id.basetitle_tv))
+        account.findViewById<View>(R.id.notice_msg).performClick()
+        assertEquals("消息通知设置", follow(NoticeMessageActivity::class.java).text(R.id.basetitle_tv))
     }
 
     @Test
@@ -164,10 +183,10 @@ class HomeTest : AppTest() {
     fun messagesOpenFromHomeAndAreReadOneByOneOrAllAtOnce() {
         answer(HttpUrl.notify_list, page("""{"id":11,"type":1,"title":"计划通过","content":"已审核通过","createTime":"2026-12-01","isRead":0}""",
             """{"id":12,"type":1,"title":"余额提醒","content":"余额不足","createTime":"2026-11-28","isRead":1}"""))
-        answer(HttpUrl.notify_unread_count, ok("2"))
+        answer(HttpUrl.notify_unread_count, ok("150"))
         answer(HttpUrl.notify_read_all, ok("null"))
         val home = tab(startAs(merchant), 0).view!!
-        waitFor("badge") { home.text(R.id.tv_badge) == "2" }
+        waitFor("unread count") { Cacher.get(IntentParams.NOTIFY_COUNT_KEY, 0) == 150 }
         home.findViewById<View>(R.id.iv_message).performClick()
         val messages = follow(NotifyListActivity::class.java)
         later()
@@ -180,8 +199,8 @@ class HomeTest : AppTest() {
         waitFor("read one") { stub.last(HttpUrl.notify_read_one) != null }
         assertEquals("11", stub.last(HttpUrl.notify_read_one)!!.params["ids"])
         waitFor("marked read") { row(list, 0).findViewById<View>(R.id.iv_read).visibility != View.VISIBLE }
-        assertEquals(1, Cacher.get(IntentParams.NOTIFY_COUNT_KEY, 0))
-        waitFor("badge after one") { home.text(R.id.tv_badge) == "1" }
+        assertEquals(149, Cacher.get(IntentParams.NOTIFY_COUNT_KEY, 0))
+        assertEquals("99+", home.text(R.id.tv_badge))
         val lists = sent(HttpUrl.notify_list)
         messages.findViewById<View>(R.id.baseright_tv).performClick()
         waitFor("list reloaded") { sent(HttpUrl.notify_list) > lists }
@@ -274,6 +293,31 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun agentOpensTheBusinessSchoolWithOneTabPerTag() {
+        answer(HttpUrl.business_home, ok("""{"tags":[{"id":3,"name":"入门"},{"id":4,"name":"案例"}]}"""))
+        val work = tab(startAs(agent), 1).view!!
+        work.findViewById<View>(R.id.tv_kown_more).performClick()
+        val academy = follow(CommerceAcademyActivity::class.java)
+        waitFor("tabs") { academy.findViewById<ViewPager>(R.id.vp_v).adapter?.count == 2 }
+        assertEquals("0", stub.last(HttpUrl.business_home)!!.params["role"])
+    }
+
+    @Test
+    fun aVideoArticleShowsItsPlayerAndItsLinkCanBeCopied() {
+        cacheLogin()
+        answer(HttpUrl.baseDetails, ok("""{"id":102,"type":1,"title":"学投放","url":"","studyCount":5}"""))
+        val detail = open(BusinessDetailActivity::class.java, Intent(app, BusinessDetailActivity::class.java).putExtra("info", 102))
+        waitFor("detail") { detail.text(R.id.tv_title) == "学投放" }
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.ijk_video_view).visibility)
+        detail.findViewById<View>(R.id.baseright_image).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_copy).performClick()
+        assertEquals("链接复制成功", ShadowToast.getTextOfLatestToast())
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(UmengConfig.article_url + "102", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
     fun aThemeListsOnlyItsArticles() {
         cacheLogin()
         answer(HttpUrl.business_list, page(article(104, "会员卡")))
@@ -281,7 +325,9 @@ class HomeTest : AppTest() {
             .putExtra("theme", com.store.android.biz.model.BusinessHome.ThemesBean().apply { id = 6; name = "会员运营"; remark = "8篇" }))
         assertEquals("会员运营", theme.text(R.id.tv_title))
         later()
-        waitFor("theme list") { stub.last(HttpUrl.business_list)?.params?.get("themeId") == "6" }
+        val list = (theme as FragmentActivity).supportFragmentManager.fragments.first { it is BusinessListFragment }.view!!.findViewById<RecyclerView>(R.id.rv_list)
+        waitFor("theme list") { list.adapter != null && rows(list).contains("会员卡") }
+        assertEquals("6", stub.last(HttpUrl.business_list)!!.params["themeId"])
     }
 
     @Test
@@ -293,6 +339,7 @@ class HomeTest : AppTest() {
         answer(HttpUrl.business_recommend, page(article(103, "引流十招")))
         val search = open(BusinessSearchActivity::class.java)
         waitFor("hot words") { rows(search.findViewById(R.id.rv_hot)) == listOf("引流", "会员") }
+        assertEquals("4", stub.last(HttpUrl.hot_word_with_type)!!.params["type"])
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.tv_no_history).visibility)
         val box = search.findViewById<EditText>(R.id.et_search)
         box.setText("门店")

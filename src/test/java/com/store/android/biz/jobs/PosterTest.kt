@@ -1,92 +1,266 @@
 package com.store.android.biz.jobs
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
 import com.store.android.biz.AppTest
 import com.store.android.biz.R
-import com.store.android.biz.ui.activity.release.poster.AdMaterialActivity
-import com.store.android.biz.url.HttpUrl
-import org.junit.Assert.assertEquals
-import org.junit.Test
+import com.store.android.biz.ui.activity.main.plan.SubmitResultActivity
 import com.store.android.biz.ui.activity.release.PosterEditorActivity
+import com.store.android.biz.ui.activity.release.poster.AdDetialActivity
+import com.store.android.biz.ui.activity.release.poster.AdMaterialActivity
+import com.store.android.biz.ui.activity.release.poster.CreateWorksActivity
 import com.store.android.biz.ui.activity.release.poster.TemplateCenterActivity
 import com.store.android.biz.ui.activity.release.poster.TemplateDetilsActivity
-import com.store.android.biz.ui.activity.main.plan.SubmitResultActivity
+import com.store.android.biz.ui.activity.release.poster.TemplateSearchActivity
+import com.store.android.biz.ui.activity.release.poster.UploadWorkActivity
+import com.store.android.biz.url.HttpUrl
+import com.store.android.biz.utils.IntentParams
+import core.library.com.widget.imagepicker.activity.ImagePickerActivity
 import core.library.com.widget.sticker.ecent.StickerView
-import org.robolectric.shadows.ShadowDialog
+import core.library.com.widget.sticker.stickerhelp.TextSticker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** J11 (a poster from a template) and J12 (upload a work, manage my works). */
 class PosterTest : AppTest() {
 
-    /** Runs the main looper's clock on by [ms]: the refresh layouts start their first load after an animation. */
-    private fun later(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    private val merchant = "\"role\":2,\"part\":2"
 
-    private fun rows(list: RecyclerView): RecyclerView {
-        list.measure(0, 0); list.layout(0, 0, 480, 2000)
-        return list
-    }
+    private fun page(vararg records: String) =
+        """{"code":0,"message":"success","data":{"records":[${records.joinToString(",")}],"total":${records.size}}}"""
 
-    @Test
-    fun myWorksListShowsTheWorks() {
-        answer(HttpUrl.advertInfo, """{"code":0,"message":"success","data":{"records":[
-            {"id":7,"name":"Spring sale","coverPath":"","createTime":"2026-01-02","showType":0,"type":0,"status":0,"planCount":0}],"total":1}}""")
-        val main = startAs("\"role\":2,\"part\":2")
-        waitFor("tiles") { main.findViewById<RecyclerView>(R.id.rv_category)?.adapter?.itemCount ?: 0 > 0 }
-        val tiles = rows(main.findViewById(R.id.rv_category))
-        tiles.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val works = follow(AdMaterialActivity::class.java)
-        later()
-        waitFor("works") { stub.last(HttpUrl.advertInfo) != null }
-        Thread.sleep(300); idle()
-        val list = rows(works.findViewById(R.id.material_list_rev))
-        println(texts(list))
-    }
+    private fun work(id: Int, status: Int) =
+        """{"id":$id,"name":"Work $id","coverPath":"","createTime":"2026-01-02","showType":0,"type":0,"status":$status,"planCount":0}"""
 
-    private val ok = """{"code":0,"message":"success"}"""
-
-    private fun template(id: Int, content: String = "") = """{"code":0,"message":"success","data":{"id":$id,"name":"Shop poster",
-        "coverPath":"http://127.0.0.1:1/cover.png","remark":"For a shop window","tagArr":["Food","Sale"],"isCollection":0,"useNumber":3,
-        "createTime":"2026-01-01","content":${com.google.gson.Gson().toJson(content)}}}"""
+    private fun details(id: Int, status: Int, content: String = "") = """{"code":0,"message":"success","data":{"id":$id,
+        "name":"Shop poster","coverPath":"http://127.0.0.1:1/cover.png","remark":"For a shop window","tagArr":["Food","Sale"],
+        "isCollection":0,"useNumber":3,"type":0,"showType":0,"status":$status,"reason":"Too dark","createTime":"2026-01-01",
+        "width":1920,"height":1080,"videoRatio":"16:9","content":${com.google.gson.Gson().toJson(content)}}}"""
 
     private val poster = """{"sketchWidth":1920,"sketchHeight":1080,"objects":[{"type":"text","text":"Big sale","textColor":"#FF0000",
         "fontSize":80,"centerX":960,"centerY":540,"angle":0,"scaleX":1,"scaleY":1,"url":""}]}"""
 
+    /** Runs the main looper's clock on: the refresh layouts load after an animation, the editor adds stickers after 1 s. */
+    private fun later(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun rows(list: RecyclerView): RecyclerView {
+        list.measure(0, 0); list.layout(0, 0, 480, 4000)
+        return list
+    }
+
+    private fun row(list: RecyclerView, at: Int): View = rows(list).findViewHolderForAdapterPosition(at)!!.itemView
+
+    private fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick()
+
+    private fun editor(template: Int, edit: Boolean = false): PosterEditorActivity {
+        cacheLogin()
+        val editor = open(PosterEditorActivity::class.java, Intent(app, PosterEditorActivity::class.java)
+            .putExtra(IntentParams.BASE_ID_KEY, template).putExtra(PosterEditorActivity.IS_EDITEXT_AD, edit))
+        waitFor("poster") { stub.last(if (edit) HttpUrl.advertInfo_details else HttpUrl.getTemplateDetails) != null }
+        later(3000)
+        return editor
+    }
+
+    /** Presses save_1 (draft) or save_2 (submit) in the editor's submit dialog under this name. */
+    private fun submit(editor: PosterEditorActivity, name: String, button: Int): android.app.Dialog {
+        click(editor, R.id.success_view)
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit_v).setText(name)
+        dialog.findViewById<View>(button).performClick()
+        return dialog
+    }
+
     @Test
-    fun aTemplateIsEditedAndSubmittedForReview() {
-        answer(HttpUrl.listTopTemplate, """{"code":0,"message":"success","data":[{"id":5,"name":"Top","coverPath":"http://127.0.0.1:1/t.png"}]}""")
-        answer(HttpUrl.pageTemplateTag, """{"code":0,"message":"success","data":{"records":[{"id":11,"name":"Food"}]}}""")
-        answer(HttpUrl.listAllTemplateTag, """{"code":0,"message":"success","data":[{"type":"Trade","list":[{"id":11,"name":"Food"}]}]}""")
-        answer(HttpUrl.listTemplate, """{"code":0,"message":"success","data":{"records":[{"id":5,"name":"Shop poster","coverPath":"","catNumber":9}]}}""")
-        answer(HttpUrl.getTemplateDetails, template(5, poster))
+    fun aTemplateFromTheCentreIsEditedAndSubmittedForReview() {
+        answer(HttpUrl.pageTemplateTag, page("""{"id":11,"name":"Food"}"""))
+        answer(HttpUrl.listTemplate, page("""{"id":5,"name":"Shop poster","coverPath":"","catNumber":9}"""))
+        answer(HttpUrl.getTemplateDetails, details(5, 4, poster))
         answer(HttpUrl.uploadFile, """{"code":0,"message":"success","data":"http://127.0.0.1:1/cover.jpg"}""")
-        val main = startAs("\"role\":2,\"part\":2")
-        main.findViewById<android.view.View>(R.id.card_2).performClick()
+        click(startAs(merchant), R.id.card_2)
         val centre = follow(TemplateCenterActivity::class.java)
         waitFor("templates") { stub.last(HttpUrl.listTemplate) != null && stub.last(HttpUrl.pageTemplateTag) != null }
         later()
-        println(texts(centre.window.decorView))
-        val grid = rows(centre.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager_tab).getChildAt(0).findViewById(R.id.template_list))
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(texts(centre.window.decorView).containsAll(listOf("我的收藏", "Food", "更多标签", "精品", "Shop poster")))
+        val tab = centre.findViewById<ViewPager>(R.id.viewpager_tab).getChildAt(0)
+        row(tab.findViewById(R.id.template_list), 0).performClick()
         val details = follow(TemplateDetilsActivity::class.java)
         waitFor("details") { stub.last(HttpUrl.getTemplateDetails) != null }
         later()
-        println(texts(details.window.decorView))
-        details.findViewById<android.view.View>(R.id.again_tv).performClick()
+        assertTrue(texts(details.window.decorView).containsAll(listOf("Shop poster", "For a shop window", "使用次数：3")))
+        click(details, R.id.baseright_image)
+        waitFor("collect") { stub.last(HttpUrl.templateCollection) != null }
+        assertEquals("5", stub.last(HttpUrl.templateCollection).params["templateId"])
+        click(details, R.id.again_tv)
         val editor = follow(PosterEditorActivity::class.java)
         later(3000)
-        val canvas = editor.findViewById<StickerView>(R.id.sticker_view)
-        println("stickers " + canvas.stickers.size + " " + canvas.width + "x" + canvas.height)
-        editor.findViewById<android.view.View>(R.id.success_view).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<android.widget.EditText>(R.id.edit_v).setText("My poster")
-        dialog.findViewById<android.view.View>(R.id.save_2).performClick()
-        Thread.sleep(2000); idle()
-        println(stub.requests().map { it.path })
+        assertEquals("Big sale", (editor.findViewById<StickerView>(R.id.sticker_view).stickers.single() as TextSticker).text)
+        submit(editor, "My poster", R.id.save_2)
         val result = follow(SubmitResultActivity::class.java)
         assertEquals(10, result.intent.getIntExtra("result_type", 0))
-        val sent = com.google.gson.JsonParser.parseString(stub.last(HttpUrl.save).json).asJsonObject
-        println(sent)
+        val sent = JsonParser.parseString(stub.last(HttpUrl.save).json).asJsonObject
+        assertEquals("My poster", sent["name"].asString)
+        assertEquals(1, sent["status"].asInt)
+        assertEquals(5, sent["templateId"].asInt)
+        assertEquals("http://127.0.0.1:1/cover.jpg", sent["coverPath"].asString)
+        assertTrue(sent["content"].asString.contains("\"text\":\"Big sale\""))
+    }
+
+    @Test
+    fun aWorkIsResubmittedFromItsDetailsAndTheListReloads() {
+        answer(HttpUrl.advertInfo, page(work(7, 0)))
+        answer(HttpUrl.advertInfo_details, details(7, 0))
+        val main = startAs(merchant)
+        waitFor("tiles") { main.findViewById<RecyclerView>(R.id.rv_category)?.adapter?.itemCount ?: 0 > 0 }
+        row(main.findViewById(R.id.rv_category), 0).performClick()
+        val works = follow(AdMaterialActivity::class.java)
+        later()
+        waitFor("works") { stub.last(HttpUrl.advertInfo) != null }
+        later()
+        val list = works.findViewById<RecyclerView>(R.id.material_list_rev)
+        assertTrue(texts(row(list, 0)).containsAll(listOf("Work 7", "待审核", "删除", "编辑", "提交审核")))
+        row(list, 0).performClick()
+        val detail = follow(AdDetialActivity::class.java)
+        waitFor("work details") { stub.last(HttpUrl.advertInfo_details) != null }
+        later()
+        assertEquals("7", stub.last(HttpUrl.advertInfo_details).params["id"])
+        assertTrue(texts(detail.window.decorView).containsAll(listOf("Shop poster", "待审核", "提交审核", "比例：16:9")))
+        val before = stub.requests().count { it.path == HttpUrl.advertInfo }
+        click(detail, R.id.submit_btn1)
+        waitFor("resubmit") { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        assertEquals("7", stub.last(HttpUrl.againSubmit).params["id"])
+        assertTrue(detail.isFinishing)
+        waitFor("list reload") { stub.requests().count { it.path == HttpUrl.advertInfo } > before }
+    }
+
+    @Test
+    fun aPickedVideoIsUploadedAndGoesToReview() {
+        cacheLogin()
+        val works = open(AdMaterialActivity::class.java)
+        click(works, R.id.baseright_image)
+        click(follow(CreateWorksActivity::class.java), R.id.jump_view1)
+        val upload = follow(UploadWorkActivity::class.java)
+        click(upload, R.id.fl_meterial_add)
+        val pick = shadowOf(upload).nextStartedActivityForResult
+        assertEquals(ImagePickerActivity::class.java.name, pick.intent.component!!.className)
+        val video = File(app.cacheDir, "shop.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("selectItems", arrayListOf(video.absolutePath)))
+        upload.findViewById<EditText>(R.id.video_name).setText("Shop video")
+        click(upload, R.id.tv_show_type_1)
+        answer(HttpUrl.uploadAdvert, """{"code":0,"message":"success","data":"http://127.0.0.1:1/shop.mp4"}""")
+        click(upload, R.id.upload_image_v)
+        val result = follow(SubmitResultActivity::class.java)
+        assertEquals(8, result.intent.getIntExtra("result_type", 0))
+        val sent = stub.last(HttpUrl.uploadAdvert)
+        assertEquals("Shop video", sent.params["name"])
+        assertEquals("0", sent.params["showType"])
+        assertEquals(2048, sent.files.values.single())
+    }
+
+    @Test
+    fun uploadingWithoutAPickedWorkIsRefused() {
+        cacheLogin()
+        val upload = open(UploadWorkActivity::class.java)
+        upload.findViewById<EditText>(R.id.video_name).setText("Shop video")
+        val sent = stub.requests().size
+        click(upload, R.id.upload_image_v)
+        assertEquals("作品不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals(sent, stub.requests().size)
+    }
+
+    @Test
+    fun aDraftGoesToMyWorks() {
+        answer(HttpUrl.advertInfo_details, details(7, 0, poster))
+        answer(HttpUrl.uploadFile, """{"code":0,"message":"success","data":"http://127.0.0.1:1/cover.jpg"}""")
+        val editor = editor(7, edit = true)
+        val dialog = submit(editor, "Draft", R.id.save_1)
+        follow(AdMaterialActivity::class.java)
+        // A draft leaves its dialog open on the closed editor (only submitting dismisses it); close it.
+        dialog.dismiss()
+        val sent = JsonParser.parseString(stub.last(HttpUrl.save).json).asJsonObject
+        assertEquals(0, sent["status"].asInt)
+        assertEquals(7, sent["id"].asInt)
+        assertFalse(sent.has("templateId"))
+    }
+
+    @Test
+    fun aRejectedWorkShowsTheReasonAndIsDeletedAfterConfirming() {
+        cacheLogin()
+        answer(HttpUrl.advertInfo_details, details(9, 3))
+        val detail = open(AdDetialActivity::class.java, Intent(app, AdDetialActivity::class.java).putExtra(IntentParams.BASE_ID_KEY, 9))
+        waitFor("work details") { stub.last(HttpUrl.advertInfo_details) != null }
+        later()
+        assertTrue(texts(detail.window.decorView).containsAll(listOf("审核失败", "Too dark", "删除", "编辑")))
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.withdraw_btn1).visibility)
+        click(detail, R.id.delte_view1)
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnMain).performClick()
+        waitFor("delete") { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        assertEquals("9", stub.last(HttpUrl.delete).params["id"])
+    }
+
+    @Test
+    fun aCollectedTemplateIsRemovedFromTheCollectedTab() {
+        cacheLogin()
+        answer(HttpUrl.listTemplateByBusinessId, page("""{"id":5,"name":"Shop poster","coverPath":""}""", """{"id":6,"name":"Menu","coverPath":""}"""))
+        val works = open(AdMaterialActivity::class.java, Intent(app, AdMaterialActivity::class.java).putExtra(IntentParams.PAGE_INDEX, 1))
+        later()
+        waitFor("collected") { stub.last(HttpUrl.listTemplateByBusinessId) != null }
+        later()
+        val list = works.findViewById<RecyclerView>(R.id.collect_list)
+        assertEquals(2, list.adapter!!.itemCount)
+        row(list, 0).findViewById<View>(R.id.delte_view).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnMain).performClick()
+        waitFor("uncollect") { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        assertEquals("5", stub.last(HttpUrl.deleteTemplateCollection).params["templateId"])
+        assertEquals(listOf("Menu"), texts(rows(list)).filter { it == "Menu" || it == "Shop poster" })
+    }
+
+    @Test
+    fun aSearchWithoutResultsShowsRecommendedTemplates() {
+        cacheLogin()
+        answer(HttpUrl.hot_word_with_type, """{"code":0,"message":"success","data":[{"word":"menu"}]}""")
+        answer(HttpUrl.listTemplateSearch, page())
+        answer(HttpUrl.listTemplate, page("""{"id":5,"name":"Shop poster","coverPath":""}"""))
+        val search = open(TemplateSearchActivity::class.java)
+        waitFor("hot words") { stub.last(HttpUrl.hot_word_with_type) != null }
+        later()
+        val hot = search.findViewById<RecyclerView>(R.id.rv_hot)
+        row(hot, 0).performClick()
+        waitFor("recommended") { stub.last(HttpUrl.listTemplate) != null }
+        later()
+        assertEquals("menu", stub.last(HttpUrl.listTemplateSearch).params["search"])
+        assertEquals("1", stub.last(HttpUrl.listTemplate).params["isRecommend"])
+        val shown = texts(search.window.decorView)
+        assertTrue(shown.toString(), shown.contains("Shop poster"))
+        assertEquals(View.VISIBLE, search.findViewById<TextView>(R.id.tv_recommend).visibility)
+    }
+
+    @Test
+    fun aRefusedCollectShowsTheServerMessage() {
+        cacheLogin()
+        answer(HttpUrl.getTemplateDetails, details(5, 4))
+        answer(HttpUrl.templateCollection, """{"code":1,"message":"Already collected"}""")
+        val details = open(TemplateDetilsActivity::class.java, Intent(app, TemplateDetilsActivity::class.java).putExtra(IntentParams.BASE_ID_KEY, 5))
+        waitFor("details") { stub.last(HttpUrl.getTemplateDetails) != null }
+        later()
+        click(details, R.id.baseright_image)
+        waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "Already collected" }
     }
 }

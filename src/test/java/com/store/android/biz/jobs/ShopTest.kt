@@ -30,7 +30,6 @@ import com.store.android.biz.url.HttpUrl
 import core.library.com.widget.imagepicker.activity.ImagePickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -134,12 +133,12 @@ class ShopTest : AppTest() {
         answer(HttpUrl.showGoodsInfoPage, list(latte))
         marketTile(1)
         val goods = follow(CommodityActivity::class.java)
-        waitFor("goods") { stub.last(HttpUrl.showGoodsInfoPage) != null && (tab(goods, 0).commodityAdapter?.data?.size ?: 0) > 0 }
+        waitFor("goods") { stub.last(HttpUrl.showGoodsInfoPage) != null && (tab(goods, 0)?.commodityAdapter?.data?.size ?: 0) > 0 }
         return goods
     }
 
     private fun tab(goods: CommodityActivity, index: Int) =
-        goods.supportFragmentManager.fragments.filterIsInstance<CommodityFragment>().first { it.pageindex == index }
+        goods.supportFragmentManager.fragments.filterIsInstance<CommodityFragment>().firstOrNull { it.pageindex == index }
 
     @Test
     fun merchantEditsTheShopHoursAndTagsAndTheDetailReloads() {
@@ -163,6 +162,7 @@ class ShopTest : AppTest() {
         assertEquals("wifi,parking,coffee", text(edit, R.id.tv_service))
         detail.pause()
         answer(HttpUrl.market_info, ok(shop.replace("wifi,parking", "wifi,parking,coffee")))
+        answer(HttpUrl.market_upd, ok("null"))
         edit.findViewById<View>(R.id.tv_edit).performClick()
         waitFor("save") { edit.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
@@ -208,9 +208,10 @@ class ShopTest : AppTest() {
         pickPicture(images, "inside")
         assertEquals(2, images.findViewById<core.library.com.widget.selgridView.SelectImgGridView>(R.id.select_image).selectFilePath.size)
         answer(HttpUrl.uploadFile, ok("\"http://files.example.com/up.png\""))
+        val uploads = count(HttpUrl.uploadFile)
         images.findViewById<View>(R.id.btn_sure).performClick()
         waitFor("save") { images.isFinishing }
-        assertEquals(2, count(HttpUrl.uploadFile))
+        assertEquals(uploads + 2, count(HttpUrl.uploadFile))
         val sent = stub.last(HttpUrl.market_img_upd).params
         assertEquals("http://files.example.com/up.png", sent["coverImg"])
         assertEquals("http://files.example.com/a.png,http://files.example.com/up.png", sent["images"])
@@ -249,7 +250,7 @@ class ShopTest : AppTest() {
         val goods = goods()
         val shown = texts(goods.findViewById(R.id.tsv_bar_commodity))
         assertTrue(shown.toString(), shown.containsAll(listOf("售卖 3", "仓库 4", "售罄 1", "驳回 0")))
-        val first = tab(goods, 0)
+        val first = tab(goods, 0)!!
         assertEquals("5", stub.last(HttpUrl.showGoodsInfoPage).params["classifyId"])
         val row = rows(first.requireView().findViewById(R.id.rc_list_commodity))[0]
         assertTrue(texts(row).contains("Latte"))
@@ -307,7 +308,7 @@ class ShopTest : AppTest() {
         spec.findViewById<EditText>(R.id.customer_lable_3).setText("30")
         spec.findViewById<View>(R.id.btn_add).performClick()
         giveBack(spec, add)
-        assertTrue(texts(add.findViewById(R.id.rv_guige)).contains("Small"))
+        assertTrue(texts(rows(add.findViewById(R.id.rv_guige))[0]).contains("Small"))
 
         add.findViewById<View>(R.id.customer_lable1).performClick()
         val groups = follow(ManageGroupActivity::class.java)
@@ -346,7 +347,7 @@ class ShopTest : AppTest() {
     @Test
     fun groupsAreAddedDeletedAndSavedAndAOneCharNameIsRefused() {
         val goods = goods()
-        tab(goods, 0).requireView().findViewById<View>(R.id.manager_grouping).performClick()
+        tab(goods, 0)!!.requireView().findViewById<View>(R.id.manager_grouping).performClick()
         val groups = follow(GoodsGroupActivity::class.java)
         waitFor("groups") { groups.list.size == 1 }
         groups.findViewById<View>(R.id.baseright_tv).performClick()
@@ -375,5 +376,61 @@ class ShopTest : AppTest() {
         assertEquals(1, saved.size())
         assertEquals("Teas", saved[0].asJsonObject["name"].asString)
         assertEquals(2, saved[0].asJsonObject["order"].asInt)
+    }
+
+    private fun goodsDetail(goods: String): CommodityDetailsActivity {
+        cacheLogin()
+        answer(HttpUrl.getGoodsInfo, ok(goods))
+        val intent = Intent(app, CommodityDetailsActivity::class.java).putExtra(com.store.android.biz.utils.IntentParams.BASE_ID_KEY, 41)
+        val detail = open(CommodityDetailsActivity::class.java, intent)
+        waitFor("detail") { text(detail, R.id.gods_name_tv) == "Latte" }
+        return detail
+    }
+
+    @Test
+    fun ungroupedGoodsGetAGroupFromTheDetail() {
+        answer(HttpUrl.showShopStoreClassifyByBid, ok("[$drinks]"))
+        val detail = goodsDetail(latte.replace("[{\"id\":5,\"name\":\"Drinks\"}]", "[]"))
+        assertEquals("分组：未分组", text(detail, R.id.grouping_tv_view))
+        answer(HttpUrl.getGoodsInfo, ok(latte))
+        detail.findViewById<View>(R.id.grouping_tv).performClick()
+        val groups = follow(ManageGroupActivity::class.java)
+        waitFor("groups") { groups.childAdapter!!.data.size == 1 }
+        rows(groups.findViewById(R.id.group_list))[0].performClick()
+        groups.findViewById<View>(R.id.baseright_tv).performClick()
+        waitFor("regroup") { groups.isFinishing }
+        val sent = json(HttpUrl.updateGoods)
+        assertEquals("41", sent["id"].asString)
+        assertEquals(5, sent["classifyId"].asJsonArray[0].asInt)
+        giveBack(groups, detail)
+        waitFor("reload") { text(detail, R.id.grouping_tv_view) == "分组：Drinks" }
+    }
+
+    @Test
+    fun goodsInReviewAreDeletedAfterAskingAndTheDetailCloses() {
+        val detail = goodsDetail(latte.replace("\"verifyStatus\":2", "\"verifyStatus\":0"))
+        assertEquals("状态：审核中", text(detail, R.id.status_tv_t))
+        detail.findViewById<View>(R.id.del_tv).performClick()
+        confirm()
+        waitFor("delete") { detail.isFinishing }
+        assertEquals("41", stub.last(HttpUrl.deleteShopStoreGoods).params["goodsId"])
+    }
+
+    @Test
+    fun editedGoodsAreSavedUnderTheirIdIntoTheWarehouse() {
+        val detail = goodsDetail(latte)
+        detail.findViewById<View>(R.id.goods_edit_tv).performClick()
+        val edit = follow(AddGoodsActivity::class.java)
+        waitFor("goods form") { edit.findViewById<EditText>(R.id.et_name).text.toString() == "Latte" }
+        assertEquals("Drinks", text(edit, R.id.customer_lable1))
+        edit.findViewById<EditText>(R.id.et_name).setText("Latte grande")
+        edit.findViewById<View>(R.id.activation_btn_0).performClick()
+        waitFor("save") { edit.isFinishing }
+        val sent = json(HttpUrl.addOrUpdateShopStoreGoods)
+        assertEquals(41, sent["id"].asInt)
+        assertEquals(2, sent["status"].asInt)
+        assertEquals("Latte grande", sent["name"].asString)
+        assertEquals("http://files.example.com/latte.png", sent["img"].asString)
+        assertEquals(61, sent["shopStoreGoodsSpecsInfoDtos"].asJsonArray[0].asJsonObject["id"].asInt)
     }
 }

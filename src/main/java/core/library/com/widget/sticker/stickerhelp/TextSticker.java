@@ -131,6 +131,10 @@ public class TextSticker extends Sticker {
         }
 
         canvas.restore();
+        // No layout yet (resizeText found no room for the text): only the background is drawn.
+        if (staticLayout == null) {
+            return;
+        }
         //绘制文字
         canvas.save();
         canvas.concat(matrix);

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import android.content.ContentValues;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -58,18 +58,16 @@ public class StickerUtils {
     }
 
     /**
-     * Inserts the image file into the media store and asks the media scanner to index it.
+     * Records the saved image in the media store (name and type) and asks the media scanner to index the file.
      */
     public static void notifySystemGallery(Context context, File file) {
         if (file == null || !file.exists()) {
             return;
         }
-        try {
-            MediaStore.Images.Media.insertImage(context.getContentResolver(),
-                    file.getAbsolutePath(), file.getName(), null);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.Images.Media.MIME_TYPE, file.getName().toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg");
+        context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
     }
 }

@@ -195,7 +195,7 @@ class QualificAttestationActivity : BaseActivity() {
         // The current industry text is passed so the dialog can mark it as selected.
         SingleOptionDialog(this, list, industry_tv.text.toString()).apply {
             setOpl { position, item ->
-                industry_tv.text = item.toString()
+                this@QualificAttestationActivity.industry_tv.text = item.toString()
             }
         }.show()
     }

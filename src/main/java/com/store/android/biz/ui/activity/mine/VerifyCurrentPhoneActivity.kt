@@ -67,7 +67,7 @@ class VerifyCurrentPhoneActivity : BaseActivity() {
             // If no login model is cached, phone keeps the value from the intent.
             val model: IndustryModel? = Cacher.get(IntentParams.LOGIN_MODEL_DATA_KEY, null)
             model?.run {
-                phone = loginPhone
+                this@VerifyCurrentPhoneActivity.phone = loginPhone
                 phone_v.setText(loginPhone)
                 phone_v.isEnabled = false
             }

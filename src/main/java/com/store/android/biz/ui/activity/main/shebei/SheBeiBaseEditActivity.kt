@@ -246,7 +246,7 @@ class SheBeiBaseEditActivity : BaseActivity() {
                         item_count_tv.setTextColor(Color.parseColor("#2483F2"))
                     }
                 }
-                else -> select_image.onActivitySelectPicResult(resultCode, resultCode, data) //返回图片
+                else -> select_image.onActivitySelectPicResult(requestCode, resultCode, data) //返回图片
 
             }
         }

@@ -94,7 +94,7 @@ class ShebeiDetailActivity : BaseActivity() {
         // without BUNDLE_DEVICE_ID throws. Nearby and other-device rows pass facilityId under this
         // key.
         deviceId = intent.getStringExtra(BUNDLE_DEVICE_ID)
-        businessId = intent.getStringExtra(BUNDLE_BUSINESS_ID)
+        businessId = intent.extras?.get(BUNDLE_BUSINESS_ID)?.toString()
         initListener()
         // First load happens here, so onResume skips its reload on the first resume.
         getServerDeviceDetail()
