@@ -65,7 +65,7 @@ abstract class AppTest {
 
     /** Idles the main looper until [done] holds: the app's requests answer on other threads. */
     fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(10)

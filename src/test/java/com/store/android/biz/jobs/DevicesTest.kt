@@ -376,4 +376,18 @@ class DevicesTest : AppTest() {
         assertEquals("屏幕不亮", sent["remark"].asString)
         waitFor("detail reload") { count(HttpUrl.device_detail_shop) > before }
     }
+
+    @Test
+    fun zzTmpOthersOpen() {
+        loginAs(2)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val errs = mutableListOf<String>()
+        fun tryOpen(name: String, f: () -> Unit) = try { f(); later(); idle() } catch (e: Throwable) { errs.add(name + ": " + e + " @ " + e.stackTrace.take(6).joinToString(" < ")) }
+        tryOpen("map") { open(com.store.android.biz.ui.activity.main.shebei.ShebeiHomeMapActivity::class.java) }
+        tryOpen("loc") { open(com.store.android.biz.ui.activity.LocationChooseActivity::class.java) }
+        tryOpen("mark") { open(com.store.android.biz.ui.activity.main.shebei.MarkMapActivity::class.java, Intent(app, com.store.android.biz.ui.activity.main.shebei.MarkMapActivity::class.java).putExtra("lat", 30.5).putExtra("lon", 104.2)) }
+        tryOpen("devices") { open(com.store.android.biz.ui.activity.business.DevicesActivity::class.java) }
+        tryOpen("one") { open(com.store.android.biz.ui.activity.DeviceManageOneActivity::class.java) }
+        assertEquals("", errs.joinToString("\n"))
+    }
 }

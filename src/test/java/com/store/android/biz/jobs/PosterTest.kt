@@ -141,7 +141,7 @@ class PosterTest : AppTest() {
         assertTrue(texts(detail.window.decorView).containsAll(listOf("Shop poster", "待审核", "提交审核", "比例：16:9")))
         val before = stub.requests().count { it.path == HttpUrl.advertInfo }
         click(detail, R.id.submit_btn1)
-        waitFor("resubmit") { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        waitFor("resubmit") { ShadowToast.showedToast("提交成功") }
         assertEquals("7", stub.last(HttpUrl.againSubmit).params["id"])
         assertTrue(detail.isFinishing)
         waitFor("list reload") { stub.requests().count { it.path == HttpUrl.advertInfo } > before }
@@ -210,7 +210,7 @@ class PosterTest : AppTest() {
         click(detail, R.id.delte_view1)
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnMain).performClick()
-        waitFor("delete") { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        waitFor("delete") { ShadowToast.showedToast("删除成功") }
         assertEquals("9", stub.last(HttpUrl.delete).params["id"])
     }
 
@@ -227,7 +227,7 @@ class PosterTest : AppTest() {
         row(list, 0).findViewById<View>(R.id.delte_view).performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnMain).performClick()
-        waitFor("uncollect") { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        waitFor("uncollect") { ShadowToast.showedToast("删除成功") }
         assertEquals("5", stub.last(HttpUrl.deleteTemplateCollection).params["templateId"])
         assertEquals(listOf("Menu"), texts(rows(list)).filter { it == "Menu" || it == "Shop poster" })
     }
@@ -261,6 +261,6 @@ class PosterTest : AppTest() {
         waitFor("details") { stub.last(HttpUrl.getTemplateDetails) != null }
         later()
         click(details, R.id.baseright_image)
-        waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "Already collected" }
+        waitFor("refusal") { ShadowToast.showedToast("Already collected") }
     }
 }

@@ -1,0 +1,105 @@
+package com.store.android.biz.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.store.android.biz.AppTest
+import com.store.android.biz.R
+import com.store.android.biz.ui.activity.business.AdManageActivity
+import com.store.android.biz.ui.activity.business.CustomerActivity
+import com.store.android.biz.ui.activity.business.TeamActivity
+import com.store.android.biz.ui.fragment.business.AdManageFragment
+import com.store.android.biz.ui.fragment.business.CustomerManageFragment
+import com.store.android.biz.ui.fragment.business.TeamMaintainFragment
+import com.store.android.biz.ui.fragment.business.TeamPartnerFragment
+import com.store.android.biz.url.HttpUrl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J26 (the agent's customers and invitations), J27 (ads across customers) and J28 (the team). */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class AgentTest : AppTest() {
+    private val agent = "\"role\":1,\"part\":1"
+
+    private fun ok(data: String) = """{"code":0,"message":"success","data":$data}"""
+    private fun page(vararg rows: String) = ok("""{"total":${rows.size},"records":[${rows.joinToString(",")}]}""")
+    private fun customer(id: Int, name: String, extra: String = "") =
+        """{"id":$id,"name":"$name","role":4,"advertCoin":"120","facility":3,"consume":5,"plan":2,"useStatus":0,"businessId":$id$extra}"""
+
+    /** Waits as [waitFor] does, letting the main looper's clock run too (the refresh layouts start late). */
+    private fun wait(what: String, done: () -> Boolean) =
+        waitFor(what) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); done() }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 480, 4000)
+        return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    private fun dialog(): android.app.Dialog {
+        idle()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** Logs in as an agent and taps the work page's tile [name] (广告, 客户, 收益, 设备, 团队). */
+    private fun workTile(name: String) {
+        val main = startAs(agent)
+        val work = (main.findViewById<ViewPager>(R.id.viewPager_v).adapter as FragmentPagerAdapter).getItem(1).requireView()
+        val tiles = work.findViewById<RecyclerView>(R.id.rv_category)
+        wait("work tiles") { (tiles.adapter?.itemCount ?: 0) == 5 }
+        rows(tiles).first { texts(it).contains(name) }.performClick()
+    }
+
+    private inline fun <reified T> FragmentActivity.frag(): T = supportFragmentManager.fragments.filterIsInstance<T>().first()
+
+    @Test
+    fun j26AgentListsCustomersAndFiltersTheFrozenOnes() {
+        answer(HttpUrl.businessAgent_list, page(customer(2001, "Tea House"), customer(2002, "Noodle Bar")))
+        workTile("客户")
+        val customers = follow(CustomerActivity::class.java)
+        val list = customers.frag<CustomerManageFragment>().requireView().findViewById<RecyclerView>(R.id.customer_manager_list)
+        wait("customers") { list.adapter?.itemCount == 2 }
+        assertTrue(texts(rows(list)[1]).containsAll(listOf("Noodle Bar", "120", "广告商")))
+        assertEquals("1001", stub.last(HttpUrl.businessAgent_list).params["businessId"])
+    }
+
+    @Test
+    fun j27AgentSeesThePlansOfAllCustomers() {
+        answer(HttpUrl.findAgentPlanList, page("""{"id":301,"name":"Spring sale","businessName":"Tea House","role":5,"screenCount":4,
+            "playCount":80,"consumeCoin":12.0,"status":3,"createTime":"2026-03-01 10:00:00","playCycle":"7天","advanceCount":500}"""))
+        workTile("广告")
+        val ads = follow(AdManageActivity::class.java)
+        val list = ads.frag<AdManageFragment>().requireView().findViewById<RecyclerView>(R.id.ad_manager_list)
+        wait("plans") { rows(list).any { texts(it).contains("Spring sale") } }
+        assertTrue(texts(rows(list)[0]).containsAll(listOf("Tea House", "联盟商")))
+        val asked = stub.last(HttpUrl.findAgentPlanList).params
+        assertEquals("1001", asked["pid"])
+        assertEquals("8", asked["status"])
+        assertEquals("0", asked["customerType"])
+    }
+
+    @Test
+    fun j28AgentSeesTheTeamsMaintenanceStaffAndPartners() {
+        answer(HttpUrl.agentOperation_list, page("""{"id":51,"name":"Li Wei","status":0,"installCount":3,"repairCount":2}"""))
+        answer(HttpUrl.partnerList, ok("""{"total":1,"list":[{"id":61,"name":"Zhang Min","levelName":"金牌","phone":"555-0101",
+            "teamCount":2,"customCount":9,"facility":4,"businessProfit":"88"}]}"""))
+        workTile("团队")
+        val team = follow(TeamActivity::class.java)
+        val staff = team.frag<TeamMaintainFragment>().requireView()
+        wait("staff") { texts(staff).contains("共 1 人") }
+        assertTrue(texts(staff).containsAll(listOf("Li Wei", "正常", "安装:3   维护:2")))
+        val partners = team.frag<TeamPartnerFragment>().requireView()
+        wait("partners") { texts(partners).contains("Zhang Min") }
+        assertTrue(texts(partners).contains("联系方式：555-0101"))
+    }
+}
