@@ -11,6 +11,8 @@ import com.store.android.biz.AppTest
 import com.store.android.biz.R
 import com.store.android.biz.ui.activity.business.AdManageActivity
 import com.store.android.biz.ui.activity.business.CustomerActivity
+import com.store.android.biz.ui.activity.business.CustomerDetialActivity
+import com.google.gson.JsonParser
 import com.store.android.biz.ui.activity.business.TeamActivity
 import com.store.android.biz.ui.fragment.business.AdManageFragment
 import com.store.android.biz.ui.fragment.business.CustomerManageFragment
@@ -73,10 +75,55 @@ class AgentTest : AppTest() {
         assertEquals("1001", stub.last(HttpUrl.businessAgent_list).params["businessId"])
     }
 
+    /** Opens the first customer of the list; its detail loads from customInfo. */
+    private fun customerDetail(): CustomerDetialActivity {
+        answer(HttpUrl.businessAgent_list, page(customer(2001, "Tea House")))
+        answer(HttpUrl.customInfo, ok(customer(2001, "Tea House", ",\"phone\":\"555-0102\",\"isInstaller\":1")))
+        answer(HttpUrl.reasons, ok("""["Late payments","Closed"]"""))
+        workTile("客户")
+        val list = follow(CustomerActivity::class.java).frag<CustomerManageFragment>().requireView().findViewById<RecyclerView>(R.id.customer_manager_list)
+        wait("customers") { list.adapter?.itemCount == 1 }
+        rows(list)[0].performClick()
+        val detail = follow(CustomerDetialActivity::class.java)
+        wait("detail") { detail.findViewById<TextView>(R.id.business_name_tv).text.toString() == "Tea House" }
+        return detail
+    }
+
+    @Test
+    fun j26AgentFreezesACustomerWithAReason() {
+        answer(HttpUrl.lock, ok("null"))
+        val detail = customerDetail()
+        assertEquals("2001", stub.last(HttpUrl.customInfo).params["businessId"])
+        assertEquals("电话：555-0102", detail.findViewById<TextView>(R.id.bus_dis).text.toString())
+        detail.findViewById<View>(R.id.freeze_btn).performClick()
+        wait("reasons") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val reasons = dialog().findViewById<RecyclerView>(R.id.item_list)
+        rows(reasons)[1].performClick()
+        dialog().findViewById<TextView>(R.id.remark_ed).text = "since May"
+        dialog().findViewById<View>(R.id.confirm_btn).performClick()
+        wait("freeze") { ShadowToast.getTextOfLatestToast() == "申请成功" }
+        val sent = JsonParser.parseString(stub.last(HttpUrl.lock).json).asJsonObject
+        assertEquals("Closed:since May", sent["applyReason"].asString)
+        assertEquals("0", sent["type"].asString)
+        assertEquals(2001, sent["businessId"].asInt)
+        assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun j26StoppingDevicesWithoutAReasonIsRefused() {
+        val detail = customerDetail()
+        detail.findViewById<View>(R.id.stop_device).performClick()
+        wait("reasons") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("停机原因", dialog().findViewById<TextView>(R.id.tit_tv).text.toString())
+        dialog().findViewById<View>(R.id.confirm_btn).performClick()
+        assertEquals("停机原因为必选", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, stub.last(HttpUrl.stopAll))
+    }
+
     @Test
     fun j27AgentSeesThePlansOfAllCustomers() {
         answer(HttpUrl.findAgentPlanList, page("""{"id":301,"name":"Spring sale","businessName":"Tea House","role":5,"screenCount":4,
-            "playCount":80,"consumeCoin":12.0,"status":3,"createTime":"2026-03-01 10:00:00","playCycle":"7天","advanceCount":500}"""))
+            "playCount":80,"consumeCoin":12.0,"status":3,"createTime":"2026-03-01 10:00:00","playCycle":7,"advanceCount":500}"""))
         workTile("广告")
         val ads = follow(AdManageActivity::class.java)
         val list = ads.frag<AdManageFragment>().requireView().findViewById<RecyclerView>(R.id.ad_manager_list)
@@ -98,8 +145,8 @@ class AgentTest : AppTest() {
         val staff = team.frag<TeamMaintainFragment>().requireView()
         wait("staff") { texts(staff).contains("共 1 人") }
         assertTrue(texts(staff).containsAll(listOf("Li Wei", "正常", "安装:3   维护:2")))
-        val partners = team.frag<TeamPartnerFragment>().requireView()
-        wait("partners") { texts(partners).contains("Zhang Min") }
-        assertTrue(texts(partners).contains("联系方式：555-0101"))
+        val partners = team.frag<TeamPartnerFragment>().requireView().findViewById<RecyclerView>(R.id.team_partner)
+        wait("partners (asked: ${stub.last(HttpUrl.partnerList) != null})") { partners.adapter?.itemCount == 1 }
+        assertTrue(texts(rows(partners)[0]).containsAll(listOf("Zhang Min", "联系方式：555-0101")))
     }
 }

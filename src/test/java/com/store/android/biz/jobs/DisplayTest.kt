@@ -1,14 +1,30 @@
 package com.store.android.biz.jobs
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.nfc.NdefMessage
+import android.nfc.NdefRecord
+import android.nfc.NfcAdapter
+import android.os.Parcelable
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.store.android.biz.AppTest
 import com.store.android.biz.R
 import com.store.android.biz.ui.activity.RemoteControlActivity
+import com.store.android.biz.ui.activity.main.display.DisplayChooseActivity
 import com.store.android.biz.ui.activity.main.display.DisplayDetailActivity
+import com.store.android.biz.ui.activity.main.display.DisplayDeviceAddActivity
+import com.store.android.biz.ui.activity.main.display.DisplayDeviceManageActivity
+import com.store.android.biz.ui.activity.main.shebei.ManagingDevicesActivity
+import com.store.android.biz.ui.activity.release.agent.ScanQrActivity
+import com.store.android.biz.ui.fragment.shebel.CheckEquipmentFragment
+import org.robolectric.Robolectric
 import com.store.android.biz.ui.activity.main.display.DisplayDeviceChooseActivity
 import com.store.android.biz.ui.activity.main.display.DisplayHomeActivity
 import com.store.android.biz.ui.activity.main.plan.SubmitResultActivity
@@ -119,5 +135,132 @@ class DisplayTest : AppTest() {
         val sent = json(HttpUrl.sendBoxMessage)
         assertTrue(sent.toString(), sent.toString().contains("AA:BB:CC:00:11:22"))
         assertTrue(sent.toString(), sent.toString().contains("23"))
+    }
+
+    /** Hands the result [child] finished with back to [parent], as the system does. */
+    private fun giveBack(child: Activity, parent: Activity) {
+        assertTrue(child.isFinishing)
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    private fun <T : Activity> forResult(host: Activity, cls: Class<T>): T {
+        idle()
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(cls.name, started.intent.component?.className)
+        return Robolectric.buildActivity(cls, started.intent).setup().visible().get()
+    }
+
+    private fun manage(): DisplayDeviceManageActivity {
+        answer(HttpUrl.business_device, ok("[$screen]"))
+        displayHome().findViewById<View>(R.id.card_display).performClick()
+        val manage = follow(DisplayDeviceManageActivity::class.java)
+        waitFor("demo screens") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共1台" }
+        return manage
+    }
+
+    @Test
+    fun aRemovedDemoScreenLeavesTheListAfterConfirming() {
+        answer(HttpUrl.display_device_del, ok())
+        val manage = manage()
+        val list = manage.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(texts(rows(list)[0]).contains("Lobby screen"))
+        answer(HttpUrl.business_device, ok("[]"))
+        rows(list)[0].findViewById<View>(R.id.tv_remove).performClick()
+        assertEquals("确认移除", dialog().findViewById<TextView>(R.id.txtTitle).text.toString())
+        dialog().findViewById<View>(R.id.btnMain).performClick()
+        waitFor("removal") { stub.last(HttpUrl.display_device_del) != null }
+        assertEquals("3", stub.last(HttpUrl.display_device_del).params["id"])
+        toasted("操作成功")
+        waitFor("list refreshed") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共0台" }
+    }
+
+    @Test
+    fun aScannedDeviceIsAddedOnceNamedAndTheListRefreshes() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        answer(HttpUrl.scan_facilty_info, ok("""{"facilityNo":"SN-0009","facilityId":"79","businessName":"Noodle House","installPosition":"Door","site":"1 Market St"}"""))
+        answer(HttpUrl.display_device_add, ok())
+        val manage = manage()
+        manage.findViewById<View>(R.id.baseright_tv).performClick()
+        val add = follow(DisplayDeviceAddActivity::class.java)
+        add.findViewById<View>(R.id.iv_scan).performClick()
+        val scanner = forResult(add, ScanQrActivity::class.java)
+        scanner.onDecoded("SN-0009")
+        giveBack(scanner, add)
+        waitFor("device info") { add.findViewById<TextView>(R.id.tv_shebei_name).text.toString() == "Noodle House-Door" }
+        assertEquals("SN-0009", stub.last(HttpUrl.scan_facilty_info).params["facilityNo"])
+        add.findViewById<View>(R.id.tv_add).performClick()
+        assertEquals("请输入设备名称", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, stub.last(HttpUrl.display_device_add))
+        add.findViewById<EditText>(R.id.et_event_name).setText("Door screen")
+        answer(HttpUrl.business_device, ok("[$screen,{\"id\":9,\"facilityName\":\"Door screen\",\"useStatus\":0}]"))
+        add.findViewById<View>(R.id.tv_add).performClick()
+        waitFor("add") { stub.last(HttpUrl.display_device_add) != null }
+        val sent = json(HttpUrl.display_device_add)
+        assertEquals("Door screen", sent["name"].asString)
+        assertEquals("SN-0009", sent["facilityNo"].asString)
+        assertEquals(79, sent["facilityId"].asInt)
+        toasted("添加成功")
+        assertTrue(add.isFinishing)
+        waitFor("list refreshed") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共2台" }
+    }
+
+    @Test
+    fun pushingNeedsADeviceAndAVideoAndARefusedPushShowsWhy() {
+        answer(HttpUrl.business_device, ok("[$screen]"))
+        answer(HttpUrl.display_list, list(video))
+        answer(HttpUrl.display_bind, """{"code":1,"message":"Screen busy"}""")
+        displayHome().findViewById<View>(R.id.card_toufang).performClick()
+        val choose = follow(DisplayDeviceChooseActivity::class.java)
+        val devices = choose.findViewById<RecyclerView>(R.id.rv_list)
+        wait("demo screens") { devices.adapter?.itemCount == 1 && choose.list_shop_device.size == 1 }
+        choose.findViewById<View>(R.id.tv_toufang).performClick()
+        assertEquals("请选择要投放的设备", ShadowToast.getTextOfLatestToast())
+        rows(devices)[0].performClick()
+        choose.findViewById<View>(R.id.tv_toufang).performClick()
+        assertEquals("请选择要演示的内容", ShadowToast.getTextOfLatestToast())
+        choose.findViewById<View>(R.id.fl_add_display).performClick()
+        val videos = forResult(choose, DisplayChooseActivity::class.java)
+        val grid = videos.findViewById<RecyclerView>(R.id.rv_list)
+        wait("videos") { grid.adapter?.itemCount == 1 }
+        rows(grid)[0].performClick()
+        videos.findViewById<View>(R.id.tv_complete).performClick()
+        giveBack(videos, choose)
+        assertEquals(View.VISIBLE, choose.findViewById<View>(R.id.iv_pic).visibility)
+        choose.findViewById<View>(R.id.tv_toufang).performClick()
+        waitFor("bind") { stub.last(HttpUrl.display_bind) != null }
+        assertEquals("7", stub.last(HttpUrl.display_bind).params["showId"])
+        toasted("Screen busy")
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun anInteractiveDeviceIsReadThroughItsNfcTag() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        answer(HttpUrl.getFacilityBasicInfoById, ok("""{"facilityNo":"SN-0001","businessName":"Noodle House","installPosition":"Counter",
+            "site":"1 Market St","model":"55寸","facilityStatus":3}"""))
+        val main = startAs(agent)
+        main.findViewById<View>(R.id.release_img).performClick()
+        idle()
+        main.findViewById<View>(R.id.interaction_manage).performClick()
+        var intent: Intent? = null
+        waitFor("managing devices") {
+            intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ManagingDevicesActivity::class.java.name }
+            intent != null
+        }
+        val screen = Robolectric.buildActivity(ManagingDevicesActivity::class.java, intent).setup().visible()
+        val check = screen.get().supportFragmentManager.fragments.filterIsInstance<CheckEquipmentFragment>().first().requireView()
+        check.findViewById<View>(R.id.tv_add_equipment).performClick()
+        assertEquals("未打开NFC功能", dialog().findViewById<TextView>(R.id.txtTitle).text.toString())
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+        check.findViewById<View>(R.id.tv_add_equipment).performClick()
+        assertEquals("已准备好扫描", dialog().findViewById<TextView>(R.id.txtTitle).text.toString())
+        val tag = NdefMessage(NdefRecord.createTextRecord("zh", "https://h5.example.com/d?t=1&no=SN-0001"))
+        screen.newIntent(Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, arrayOf<Parcelable>(tag)))
+        waitFor("device info") { stub.last(HttpUrl.getFacilityBasicInfoById) != null }
+        assertEquals("SN-0001", stub.last(HttpUrl.getFacilityBasicInfoById).params["facilityNo"])
+        val rowsList = check.findViewById<RecyclerView>(R.id.rv_write_list)
+        waitFor("device row") { rowsList.adapter?.itemCount == 1 }
+        assertTrue(texts(rows(rowsList)[0]).containsAll(listOf("Noodle House-Counter", "1 Market St", "在线")))
+        assertEquals("更改设备数据", check.findViewById<TextView>(R.id.tv_add_equipment).text.toString())
     }
 }

@@ -57,6 +57,9 @@ class PosterTest : AppTest() {
     /** Runs the main looper's clock on: the refresh layouts load after an animation, the editor adds stickers after 1 s. */
     private fun later(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** Waits (running the clock on) until the view shows all these words. */
+    private fun shows(v: View, vararg words: String) = waitFor("${words.toList()} in ${texts(v)}") { later(100); texts(v).containsAll(words.toList()) }
+
     private fun rows(list: RecyclerView): RecyclerView {
         list.measure(0, 0); list.layout(0, 0, 480, 4000)
         return list
@@ -70,8 +73,12 @@ class PosterTest : AppTest() {
         cacheLogin()
         val editor = open(PosterEditorActivity::class.java, Intent(app, PosterEditorActivity::class.java)
             .putExtra(IntentParams.BASE_ID_KEY, template).putExtra(PosterEditorActivity.IS_EDITEXT_AD, edit))
-        waitFor("poster") { stub.last(if (edit) HttpUrl.advertInfo_details else HttpUrl.getTemplateDetails) != null }
-        later(3000)
+        return drawn(editor)
+    }
+
+    /** Waits until the editor has put the poster's sticker on its canvas. */
+    private fun drawn(editor: PosterEditorActivity): PosterEditorActivity {
+        waitFor("poster") { later(200); editor.findViewById<StickerView>(R.id.sticker_view).stickers.isNotEmpty() }
         return editor
     }
 
@@ -93,21 +100,16 @@ class PosterTest : AppTest() {
         answer(HttpUrl.uploadFile, """{"code":0,"message":"success","data":"http://127.0.0.1:1/cover.jpg"}""")
         click(startAs(merchant), R.id.card_2)
         val centre = follow(TemplateCenterActivity::class.java)
-        waitFor("templates") { stub.last(HttpUrl.listTemplate) != null && stub.last(HttpUrl.pageTemplateTag) != null }
-        later()
-        assertTrue(texts(centre.window.decorView).containsAll(listOf("我的收藏", "Food", "更多标签", "精品", "Shop poster")))
+        shows(centre.window.decorView, "我的收藏", "Food", "更多标签", "精品", "Shop poster")
         val tab = centre.findViewById<ViewPager>(R.id.viewpager_tab).getChildAt(0)
         row(tab.findViewById(R.id.template_list), 0).performClick()
         val details = follow(TemplateDetilsActivity::class.java)
-        waitFor("details") { stub.last(HttpUrl.getTemplateDetails) != null }
-        later()
-        assertTrue(texts(details.window.decorView).containsAll(listOf("Shop poster", "For a shop window", "使用次数：3")))
+        shows(details.window.decorView, "Shop poster", "For a shop window", "使用次数：3")
         click(details, R.id.baseright_image)
         waitFor("collect") { stub.last(HttpUrl.templateCollection) != null }
         assertEquals("5", stub.last(HttpUrl.templateCollection).params["templateId"])
         click(details, R.id.again_tv)
-        val editor = follow(PosterEditorActivity::class.java)
-        later(3000)
+        val editor = drawn(follow(PosterEditorActivity::class.java))
         assertEquals("Big sale", (editor.findViewById<StickerView>(R.id.sticker_view).stickers.single() as TextSticker).text)
         submit(editor, "My poster", R.id.save_2)
         val result = follow(SubmitResultActivity::class.java)
@@ -129,16 +131,12 @@ class PosterTest : AppTest() {
         row(main.findViewById(R.id.rv_category), 0).performClick()
         val works = follow(AdMaterialActivity::class.java)
         later()
-        waitFor("works") { stub.last(HttpUrl.advertInfo) != null }
-        later()
         val list = works.findViewById<RecyclerView>(R.id.material_list_rev)
-        assertTrue(texts(row(list, 0)).containsAll(listOf("Work 7", "待审核", "删除", "编辑", "提交审核")))
+        shows(list, "Work 7", "待审核", "删除", "编辑", "提交审核")
         row(list, 0).performClick()
         val detail = follow(AdDetialActivity::class.java)
-        waitFor("work details") { stub.last(HttpUrl.advertInfo_details) != null }
-        later()
+        shows(detail.window.decorView, "Shop poster", "待审核", "提交审核", "比例：16:9")
         assertEquals("7", stub.last(HttpUrl.advertInfo_details).params["id"])
-        assertTrue(texts(detail.window.decorView).containsAll(listOf("Shop poster", "待审核", "提交审核", "比例：16:9")))
         val before = stub.requests().count { it.path == HttpUrl.advertInfo }
         click(detail, R.id.submit_btn1)
         waitFor("resubmit") { ShadowToast.showedToast("提交成功") }
@@ -203,9 +201,7 @@ class PosterTest : AppTest() {
         cacheLogin()
         answer(HttpUrl.advertInfo_details, details(9, 3))
         val detail = open(AdDetialActivity::class.java, Intent(app, AdDetialActivity::class.java).putExtra(IntentParams.BASE_ID_KEY, 9))
-        waitFor("work details") { stub.last(HttpUrl.advertInfo_details) != null }
-        later()
-        assertTrue(texts(detail.window.decorView).containsAll(listOf("审核失败", "Too dark", "删除", "编辑")))
+        shows(detail.window.decorView, "审核失败", "Too dark", "删除", "编辑")
         assertEquals(View.GONE, detail.findViewById<View>(R.id.withdraw_btn1).visibility)
         click(detail, R.id.delte_view1)
         idle()
@@ -220,10 +216,8 @@ class PosterTest : AppTest() {
         answer(HttpUrl.listTemplateByBusinessId, page("""{"id":5,"name":"Shop poster","coverPath":""}""", """{"id":6,"name":"Menu","coverPath":""}"""))
         val works = open(AdMaterialActivity::class.java, Intent(app, AdMaterialActivity::class.java).putExtra(IntentParams.PAGE_INDEX, 1))
         later()
-        waitFor("collected") { stub.last(HttpUrl.listTemplateByBusinessId) != null }
-        later()
         val list = works.findViewById<RecyclerView>(R.id.collect_list)
-        assertEquals(2, list.adapter!!.itemCount)
+        waitFor("collected") { later(100); list.adapter!!.itemCount == 2 }
         row(list, 0).findViewById<View>(R.id.delte_view).performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnMain).performClick()
@@ -239,16 +233,12 @@ class PosterTest : AppTest() {
         answer(HttpUrl.listTemplateSearch, page())
         answer(HttpUrl.listTemplate, page("""{"id":5,"name":"Shop poster","coverPath":""}"""))
         val search = open(TemplateSearchActivity::class.java)
-        waitFor("hot words") { stub.last(HttpUrl.hot_word_with_type) != null }
-        later()
         val hot = search.findViewById<RecyclerView>(R.id.rv_hot)
+        waitFor("hot words") { later(100); hot.adapter!!.itemCount == 1 }
         row(hot, 0).performClick()
-        waitFor("recommended") { stub.last(HttpUrl.listTemplate) != null }
-        later()
+        shows(search.window.decorView, "Shop poster")
         assertEquals("menu", stub.last(HttpUrl.listTemplateSearch).params["search"])
         assertEquals("1", stub.last(HttpUrl.listTemplate).params["isRecommend"])
-        val shown = texts(search.window.decorView)
-        assertTrue(shown.toString(), shown.contains("Shop poster"))
         assertEquals(View.VISIBLE, search.findViewById<TextView>(R.id.tv_recommend).visibility)
     }
 
@@ -258,8 +248,7 @@ class PosterTest : AppTest() {
         answer(HttpUrl.getTemplateDetails, details(5, 4))
         answer(HttpUrl.templateCollection, """{"code":1,"message":"Already collected"}""")
         val details = open(TemplateDetilsActivity::class.java, Intent(app, TemplateDetilsActivity::class.java).putExtra(IntentParams.BASE_ID_KEY, 5))
-        waitFor("details") { stub.last(HttpUrl.getTemplateDetails) != null }
-        later()
+        shows(details.window.decorView, "Shop poster")
         click(details, R.id.baseright_image)
         waitFor("refusal") { ShadowToast.showedToast("Already collected") }
     }

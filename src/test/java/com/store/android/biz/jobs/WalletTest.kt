@@ -326,6 +326,33 @@ class WalletTest : AppTest() {
     }
 
     @Test
+    fun theAccountIsRevisedAsACorporateOneWithoutIdPhotos() {
+        answer(HttpUrl.businessProfitDetails_profit, ok("""{"canWithdraw":"250.5","account":$account}"""))
+        answer(HttpUrl.businessWithdrawAccount_save, ok("null"))
+        mine(agent, R.id.shouyi_v)
+        val withdraw = page<WithdrawFragment>(follow(IncomeActivity::class.java))
+        waitFor("account") { text(withdraw, R.id.back_name).isNotEmpty() }
+        withdraw.requireView().findViewById<View>(R.id.yinhang_number).performClick()
+        val manage = follow(com.store.android.biz.ui.activity.mine.SettlementManageActivity::class.java)
+        assertEquals("对私账户", text(manage, R.id.number_tv))
+        assertEquals("6222020200112233", text(manage, R.id.carnumber))
+        manage.findViewById<View>(R.id.revise_btn).performClick()
+        val edit = follow(EditSettlementManageActivity::class.java)
+        assertEquals("Li Lei", text(edit, R.id.account_name))
+        assertEquals(View.VISIBLE, edit.findViewById<View>(R.id.ll_view).visibility)
+        edit.findViewById<View>(R.id.comple_btn).performClick()
+        assertEquals(View.GONE, edit.findViewById<View>(R.id.ll_view).visibility)
+        edit.findViewById<View>(R.id.revise_btn_sub).performClick()
+        follow(SubmitResultActivity::class.java)
+        assertEquals("处理成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(edit.isFinishing)
+        val sent = json(HttpUrl.businessWithdrawAccount_save)
+        assertEquals(1, sent["type"].asInt)
+        assertEquals("6222020200112233", sent["bankNo"].asString)
+        assertFalse(sent.has("idCardFront"))
+    }
+
+    @Test
     fun agentWithdrawalBillsOpenAWithdrawalDetail() {
         answer(HttpUrl.businessWithdrawOrder_list, ok("""{"countInfo":{"count":"1","money":"150.00"},"list":[{"id":"3001","name":"City Bank(2233)","createTime":"2026-11-25 10:00","money":"150.00"}]}"""))
         answer(HttpUrl.businessWithdrawOrder, ok("""{"money":"150.00","status":0,"orderNo":"WD3001","createTime":"2026-11-25 10:00","account":{"name":"Li Lei","bankName":"City Bank","bankNo":"6222020200112233"}}"""))
