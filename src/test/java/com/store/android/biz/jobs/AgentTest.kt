@@ -1,6 +1,13 @@
 package com.store.android.biz.jobs
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import com.store.android.biz.ui.activity.business.TeamAddMaintainActivity
+import core.library.com.widget.imagepicker.activity.ImagePickerActivity
+import core.library.com.widget.wheelview.widget.WheelView
+import java.io.File
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -62,6 +69,15 @@ class AgentTest : AppTest() {
         rows(tiles).first { texts(it).contains(name) }.performClick()
     }
 
+    /** Waits until the dialog holding [id] shows (a loading dialog may show first). */
+    private fun shows(id: Int) = wait("dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
+
+    /** Turns the wheel of the open single-option dialog to [option] and confirms. */
+    private fun choose(option: String) {
+        dialog().findViewById<WheelView>(R.id.wheel_view).setDefaultValue(option)
+        dialog().findViewById<View>(R.id.fin_view).performClick()
+    }
+
     private inline fun <reified T> FragmentActivity.frag(): T = supportFragmentManager.fragments.filterIsInstance<T>().first()
 
     @Test
@@ -73,6 +89,14 @@ class AgentTest : AppTest() {
         wait("customers") { list.adapter?.itemCount == 2 }
         assertTrue(texts(rows(list)[1]).containsAll(listOf("Noodle Bar", "120", "广告商")))
         assertEquals("1001", stub.last(HttpUrl.businessAgent_list).params["businessId"])
+        assertEquals(null, stub.last(HttpUrl.businessAgent_list).params["useStatus"])
+
+        answer(HttpUrl.businessAgent_list, page(customer(2003, "Old Mill", ",\"useStatus\":1")))
+        customers.frag<CustomerManageFragment>().requireView().findViewById<View>(R.id.all_coustm).performClick()
+        choose("冻结")
+        wait("frozen customers") { list.adapter?.itemCount == 1 && texts(rows(list)[0]).contains("Old Mill") }
+        assertEquals("1", stub.last(HttpUrl.businessAgent_list).params["useStatus"])
+        assertEquals(View.VISIBLE, rows(list)[0].findViewById<View>(R.id.iv_lock_view).visibility)
     }
 
     /** Opens the first customer of the list; its detail loads from customInfo. */
@@ -96,7 +120,7 @@ class AgentTest : AppTest() {
         assertEquals("2001", stub.last(HttpUrl.customInfo).params["businessId"])
         assertEquals("电话：555-0102", detail.findViewById<TextView>(R.id.bus_dis).text.toString())
         detail.findViewById<View>(R.id.freeze_btn).performClick()
-        wait("reasons") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        shows(R.id.tit_tv)
         val reasons = dialog().findViewById<RecyclerView>(R.id.item_list)
         rows(reasons)[1].performClick()
         dialog().findViewById<TextView>(R.id.remark_ed).text = "since May"
@@ -113,7 +137,7 @@ class AgentTest : AppTest() {
     fun j26StoppingDevicesWithoutAReasonIsRefused() {
         val detail = customerDetail()
         detail.findViewById<View>(R.id.stop_device).performClick()
-        wait("reasons") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        shows(R.id.tit_tv)
         assertEquals("停机原因", dialog().findViewById<TextView>(R.id.tit_tv).text.toString())
         dialog().findViewById<View>(R.id.confirm_btn).performClick()
         assertEquals("停机原因为必选", ShadowToast.getTextOfLatestToast())
@@ -133,6 +157,14 @@ class AgentTest : AppTest() {
         assertEquals("1001", asked["pid"])
         assertEquals("8", asked["status"])
         assertEquals("0", asked["customerType"])
+
+        answer(HttpUrl.plan_customer, ok("""[{"typeName":"East team","businessId":3001}]"""))
+        ads.frag<AdManageFragment>().requireView().findViewById<View>(R.id.all_ll_team).performClick()
+        shows(R.id.wheel_view)
+        choose("East team")
+        wait("team plans") { stub.last(HttpUrl.findAgentPlanList).params["pid"] == "3001" }
+        assertEquals("3001", stub.last(HttpUrl.findAgentPlanList).params["businessId"])
+        assertEquals("East team", ads.findViewById<TextView>(R.id.all_tv_team).text.toString())
     }
 
     @Test
@@ -148,5 +180,38 @@ class AgentTest : AppTest() {
         val partners = team.frag<TeamPartnerFragment>().requireView().findViewById<RecyclerView>(R.id.team_partner)
         wait("partners (asked: ${stub.last(HttpUrl.partnerList) != null})") { partners.adapter?.itemCount == 1 }
         assertTrue(texts(rows(partners)[0]).containsAll(listOf("Zhang Min", "联系方式：555-0101")))
+    }
+
+    @Test
+    fun j28AgentAddsMaintenanceStaffAndTheListReloads() {
+        answer(HttpUrl.agentOperation_list, page())
+        answer(HttpUrl.uploadFile, ok("\"http://files.example.com/li.png\""))
+        answer(HttpUrl.agentOperation_add, ok("null"))
+        workTile("团队")
+        val team = follow(TeamActivity::class.java)
+        val staff = team.frag<TeamMaintainFragment>().requireView()
+        wait("staff") { texts(staff).contains("共 0 人") }
+        staff.findViewById<View>(R.id.add_view_team).performClick()
+        val add = follow(TeamAddMaintainActivity::class.java)
+        add.findViewById<View>(R.id.add_team_btn).performClick()
+        assertEquals("头像不能为空", ShadowToast.getTextOfLatestToast())
+
+        add.findViewById<View>(R.id.herad_img_v).performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        dialog().findViewById<View>(R.id.tv_gallery).performClick()
+        var picker: Intent? = null
+        while (true) picker = (shadowOf(app).nextStartedActivity ?: break).takeIf { it.component?.className == ImagePickerActivity::class.java.name } ?: picker
+        val file = File.createTempFile("staff", ".png").apply { writeBytes(ByteArray(16)) }
+        shadowOf(add).receiveResult(picker!!, Activity.RESULT_OK, Intent().putStringArrayListExtra("selectItems", arrayListOf(file.path)))
+        add.findViewById<EditText>(R.id.staff_name).setText("Li Wei")
+        add.findViewById<EditText>(R.id.staff_phone).setText("555-0103")
+        answer(HttpUrl.agentOperation_list, page("""{"id":52,"name":"Li Wei","status":0,"installCount":0,"repairCount":0}"""))
+        add.findViewById<View>(R.id.add_team_btn).performClick()
+        wait("staff reloaded") { texts(staff).contains("共 1 人") }
+        val sent = JsonParser.parseString(stub.last(HttpUrl.agentOperation_add).json).asJsonObject
+        assertEquals("Li Wei", sent["name"].asString)
+        assertEquals("555-0103", sent["phone"].asString)
+        assertEquals("http://files.example.com/li.png", sent["portrait"].asString)
+        assertEquals("Li Wei 添加成功", texts(dialog().window!!.decorView).first { it.endsWith("添加成功") && it != "添加成功" })
     }
 }

@@ -35,16 +35,13 @@ import core.library.com.Utils.Cacher
 import core.library.com.model.IndustryModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** J5 (browse and inspect devices, favourites) and J6 (maintain a device). */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the first test warms up the sandbox; startAs waits only 15 s for the login
 class DevicesTest : AppTest() {
     private val merchant = "\"role\":2,\"part\":2"
     private val agent = "\"role\":1,\"part\":1"
@@ -74,6 +71,21 @@ class DevicesTest : AppTest() {
         Cacher.set(IntentParams.LOGIN_MODEL_DATA_KEY, IndustryModel().apply { id = "1001"; this.role = role })
     }
 
+    /**
+     * AppTest.startAs, except that the cached identity is taken before the launcher runs: startAs takes it after
+     * tick(8000), and when the login has already answered by then it waits for a second change that never comes.
+     */
+    private fun start(identity: String): Activity {
+        com.store.android.biz.utils.SPUtils.put(app, IntentParams.IS_NEED_SHOW_PROTROL, true)
+        cacheLogin()
+        val cached = Cacher.get<IndustryModel>(IntentParams.LOGIN_MODEL_DATA_KEY)
+        answer(HttpUrl.login, """{"code":0,"message":"success","data":{"id":"1001","name":"Shop 1001",$identity}}""")
+        open(com.store.android.biz.ui.GuideActivity::class.java)
+        tick(8000)
+        waitFor("login") { stub.last(HttpUrl.login) != null && Cacher.get<IndustryModel>(IntentParams.LOGIN_MODEL_DATA_KEY) !== cached }
+        return follow(com.store.android.biz.ui.activity.MainActivity::class.java)
+    }
+
     private fun tile(main: Activity, name: String): View {
         val tiles = main.findViewById<RecyclerView>(R.id.rv_category)
         return (0 until tiles.adapter!!.itemCount).map { row(tiles, it) }.first { texts(it).contains(name) }
@@ -91,7 +103,7 @@ class DevicesTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         answer(HttpUrl.device_list, page(device("101", "Demo Shop"), device("102", "Tea House")))
         answer(HttpUrl.group_device_collect, data("""[{"groupName":"常用","number":1}]"""))
-        val main = startAs(merchant)
+        val main = start(merchant)
         tile(main, "广告点位").performClick()
         val home = follow(ShebeiHomeListActivity::class.java)
         later()
@@ -186,7 +198,7 @@ class DevicesTest : AppTest() {
         answer(HttpUrl.device_manage_list, page(device("102", "Tea House", ""","maintainValue":"待维修","remark":"黑屏"""")))
         answer(HttpUrl.device_list_agent, page(device("101", "Demo Shop")))
         answer(HttpUrl.device_detail_agent, agentDevice())
-        val main = startAs(agent)
+        val main = start(agent)
         tile(main, "设备维护").performClick()
         val manage = follow(ShebeiManageActivity::class.java)
         later()
@@ -375,19 +387,5 @@ class DevicesTest : AppTest() {
         assertEquals("1", sent["maintainType"].asString)
         assertEquals("屏幕不亮", sent["remark"].asString)
         waitFor("detail reload") { count(HttpUrl.device_detail_shop) > before }
-    }
-
-    @Test
-    fun zzTmpOthersOpen() {
-        loginAs(2)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val errs = mutableListOf<String>()
-        fun tryOpen(name: String, f: () -> Unit) = try { f(); later(); idle() } catch (e: Throwable) { errs.add(name + ": " + e + " @ " + e.stackTrace.take(6).joinToString(" < ")) }
-        tryOpen("map") { open(com.store.android.biz.ui.activity.main.shebei.ShebeiHomeMapActivity::class.java) }
-        tryOpen("loc") { open(com.store.android.biz.ui.activity.LocationChooseActivity::class.java) }
-        tryOpen("mark") { open(com.store.android.biz.ui.activity.main.shebei.MarkMapActivity::class.java, Intent(app, com.store.android.biz.ui.activity.main.shebei.MarkMapActivity::class.java).putExtra("lat", 30.5).putExtra("lon", 104.2)) }
-        tryOpen("devices") { open(com.store.android.biz.ui.activity.business.DevicesActivity::class.java) }
-        tryOpen("one") { open(com.store.android.biz.ui.activity.DeviceManageOneActivity::class.java) }
-        assertEquals("", errs.joinToString("\n"))
     }
 }

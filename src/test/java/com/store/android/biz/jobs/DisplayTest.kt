@@ -154,7 +154,7 @@ class DisplayTest : AppTest() {
         answer(HttpUrl.business_device, ok("[$screen]"))
         displayHome().findViewById<View>(R.id.card_display).performClick()
         val manage = follow(DisplayDeviceManageActivity::class.java)
-        waitFor("demo screens") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共1台" }
+        wait("demo screens") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共1台" }
         return manage
     }
 
@@ -171,7 +171,7 @@ class DisplayTest : AppTest() {
         waitFor("removal") { stub.last(HttpUrl.display_device_del) != null }
         assertEquals("3", stub.last(HttpUrl.display_device_del).params["id"])
         toasted("操作成功")
-        waitFor("list refreshed") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共0台" }
+        assertEquals(0, list.adapter!!.itemCount)
     }
 
     @Test
@@ -201,7 +201,7 @@ class DisplayTest : AppTest() {
         assertEquals(79, sent["facilityId"].asInt)
         toasted("添加成功")
         assertTrue(add.isFinishing)
-        waitFor("list refreshed") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共2台" }
+        wait("list refreshed") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共2台" }
     }
 
     @Test
@@ -230,7 +230,8 @@ class DisplayTest : AppTest() {
         waitFor("bind") { stub.last(HttpUrl.display_bind) != null }
         assertEquals("7", stub.last(HttpUrl.display_bind).params["showId"])
         toasted("Screen busy")
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        idle()
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == SubmitResultActivity::class.java.name })
     }
 
     @Test

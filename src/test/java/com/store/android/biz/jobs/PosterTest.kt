@@ -16,6 +16,7 @@ import com.store.android.biz.ui.activity.release.PosterEditorActivity
 import com.store.android.biz.ui.activity.release.poster.AdDetialActivity
 import com.store.android.biz.ui.activity.release.poster.AdMaterialActivity
 import com.store.android.biz.ui.activity.release.poster.CreateWorksActivity
+import com.store.android.biz.ui.activity.release.poster.MaterialActivity
 import com.store.android.biz.ui.activity.release.poster.TemplateCenterActivity
 import com.store.android.biz.ui.activity.release.poster.TemplateDetilsActivity
 import com.store.android.biz.ui.activity.release.poster.TemplateSearchActivity
@@ -251,5 +252,24 @@ class PosterTest : AppTest() {
         shows(details.window.decorView, "Shop poster")
         click(details, R.id.baseright_image)
         waitFor("refusal") { ShadowToast.showedToast("Already collected") }
+    }
+
+    @Test
+    fun theEditorsToolsNeedASelectedLayerAndLeavingAsksFirst() {
+        answer(HttpUrl.getTemplateDetails, details(5, 4, poster))
+        answer(HttpUrl.category, """{"code":0,"message":"success","data":[{"id":"1","value":"Food"}]}""")
+        val editor = editor(5)
+        editor.findViewById<StickerView>(R.id.sticker_view).setHandlingSticker(null)
+        click(editor, R.id.animation_tv)
+        assertEquals("没有选中图层", ShadowToast.getTextOfLatestToast())
+        click(editor, R.id.material_view)
+        val library = shadowOf(editor).nextStartedActivityForResult
+        assertEquals(MaterialActivity::class.java.name, library.intent.component!!.className)
+        open(MaterialActivity::class.java, library.intent)
+        waitFor("materials") { stub.last(HttpUrl.materialInfo_lsit)?.params?.get("categoryId") == "1" }
+        click(editor, R.id.back_finsh)
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.exit_view).performClick()
+        assertTrue(editor.isFinishing)
     }
 }
