@@ -64,7 +64,9 @@ class AccountTest : AppTest() {
         val main = startAs(merchant)
         mine(main, R.id.qualification_tv)
         val status = follow(QualificationActivity::class.java)
-        waitFor("licence status") { status.findViewById<View>(R.id.not_certified1).visibility == View.VISIBLE }
+        waitFor("licence status") {
+            status.findViewById<View>(R.id.certifieding).visibility == View.GONE && status.findViewById<View>(R.id.not_certified1).visibility == View.VISIBLE
+        }
         status.findViewById<View>(R.id.account_rl_r).performClick()
         val form = follow(QualificAttestationActivity::class.java)
         form.findViewById<TextView>(R.id.industry_tv).performClick()

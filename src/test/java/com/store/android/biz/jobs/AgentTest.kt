@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import com.store.android.biz.ui.activity.business.TeamAddMaintainActivity
+import com.store.android.biz.ui.activity.business.TeamPartnerDetailsActivity
+import com.store.android.biz.ui.activity.mine.MineQrActivity
 import core.library.com.widget.imagepicker.activity.ImagePickerActivity
 import core.library.com.widget.wheelview.widget.WheelView
 import java.io.File
@@ -99,6 +101,23 @@ class AgentTest : AppTest() {
         assertEquals(View.VISIBLE, rows(list)[0].findViewById<View>(R.id.iv_lock_view).visibility)
     }
 
+    @Test
+    fun j26AgentOpensTheInvitationAndTriesToShareIt() {
+        answer(HttpUrl.share, ok("""{"inviteCode":1001,"name":"Demo Agent","qrCode":"https://example.com/invite?code=1001"}"""))
+        val main = startAs(agent)
+        val home = (main.findViewById<ViewPager>(R.id.viewPager_v).adapter as FragmentPagerAdapter).getItem(0).requireView()
+        val tiles = home.findViewById<RecyclerView>(R.id.rv_category)
+        wait("home tiles") { (tiles.adapter?.itemCount ?: 0) > 0 && rows(tiles).any { texts(it).contains("邀请客户") } }
+        rows(tiles).first { texts(it).contains("邀请客户") }.performClick()
+        val qr = follow(MineQrActivity::class.java)
+        wait("invitation") { qr.findViewById<TextView>(R.id.invite_code_tv).text.toString() == "邀请码：1001" }
+        assertEquals("Demo Agent", qr.findViewById<TextView>(R.id.name_v).text.toString())
+        qr.findViewById<View>(R.id.share_btn).performClick()
+        dialog().findViewById<View>(R.id.tv_wx).performClick()
+        idle()
+        assertEquals("未检测到相关分享平台应用信息，请先安装后再分享！", ShadowToast.getTextOfLatestToast())
+    }
+
     /** Opens the first customer of the list; its detail loads from customInfo. */
     private fun customerDetail(): CustomerDetialActivity {
         answer(HttpUrl.businessAgent_list, page(customer(2001, "Tea House")))
@@ -180,6 +199,22 @@ class AgentTest : AppTest() {
         val partners = team.frag<TeamPartnerFragment>().requireView().findViewById<RecyclerView>(R.id.team_partner)
         wait("partners (asked: ${stub.last(HttpUrl.partnerList) != null})") { partners.adapter?.itemCount == 1 }
         assertTrue(texts(rows(partners)[0]).containsAll(listOf("Zhang Min", "联系方式：555-0101")))
+
+        answer(HttpUrl.team_info, ok("""{"name":"Zhang Min","phone":"555-0101","levelName":"金牌","customCount":"9","teamCount":"2"}"""))
+        rows(partners)[0].performClick()
+        val partner = follow(TeamPartnerDetailsActivity::class.java)
+        wait("partner") { partner.findViewById<TextView>(R.id.partner_name).text.toString() == "Zhang Min" }
+        assertEquals("61", stub.last(HttpUrl.team_info).params["businessId"])
+        assertEquals("9", partner.findViewById<TextView>(R.id.tvcustomCount).text.toString())
+        // The partner's customers: one business's list, without the tabs.
+        answer(HttpUrl.businessAgent_list, page(customer(2005, "Rice Shop")))
+        partner.findViewById<View>(R.id.layout_client).performClick()
+        val theirs = follow(CustomerActivity::class.java)
+        val list = theirs.frag<CustomerManageFragment>().requireView().findViewById<RecyclerView>(R.id.customer_manager_list)
+        wait("their customers") { list.adapter?.itemCount == 1 }
+        assertEquals("61", stub.last(HttpUrl.businessAgent_list).params["businessId"])
+        assertEquals(View.GONE, theirs.findViewById<View>(R.id.customer_toolbar).visibility)
+        assertEquals("Zhang Min", theirs.title.toString())
     }
 
     @Test
