@@ -102,9 +102,9 @@ abstract class AppTest {
         com.store.android.biz.utils.SPUtils.put(app, IntentParams.IS_NEED_SHOW_PROTROL, true)
         cacheLogin()
         answer(com.store.android.biz.url.HttpUrl.login, """{"code":0,"message":"success","data":{"id":"1001","name":"Shop 1001",$identity}}""")
+        val model = Cacher.get<core.library.com.model.IndustryModel>(IntentParams.LOGIN_MODEL_DATA_KEY)
         open(com.store.android.biz.ui.GuideActivity::class.java)
         tick(8000)
-        val model = Cacher.get<core.library.com.model.IndustryModel>(IntentParams.LOGIN_MODEL_DATA_KEY)
         waitFor("login") { stub.last(com.store.android.biz.url.HttpUrl.login) != null && Cacher.get<core.library.com.model.IndustryModel>(IntentParams.LOGIN_MODEL_DATA_KEY) !== model }
         val one = identity.replace(" ", "").let { it.contains("\"role\":0") && it.contains("\"part\":3") }
         return if (one) follow(com.store.android.biz.ui.activity.MainOneActivity::class.java)

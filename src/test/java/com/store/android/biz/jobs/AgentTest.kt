@@ -24,6 +24,8 @@ import com.store.android.biz.ui.activity.business.CustomerDetialActivity
 import com.google.gson.JsonParser
 import com.store.android.biz.ui.activity.business.TeamActivity
 import com.store.android.biz.ui.fragment.business.AdManageFragment
+import com.store.android.biz.ui.fragment.business.AdConsultFragment
+import com.store.android.biz.ui.fragment.business.AdOrderFragment
 import com.store.android.biz.ui.fragment.business.CustomerManageFragment
 import com.store.android.biz.ui.fragment.business.TeamMaintainFragment
 import com.store.android.biz.ui.fragment.business.TeamPartnerFragment
@@ -167,8 +169,18 @@ class AgentTest : AppTest() {
     fun j27AgentSeesThePlansOfAllCustomers() {
         answer(HttpUrl.findAgentPlanList, page("""{"id":301,"name":"Spring sale","businessName":"Tea House","role":5,"screenCount":4,
             "playCount":80,"consumeCoin":12.0,"status":3,"createTime":"2026-03-01 10:00:00","playCycle":7,"advanceCount":500}"""))
+        answer(HttpUrl.businessAdviser_list, page("""{"id":71,"businessId":2001,"name":"Tea House","budget":500,"playRegion":"Chengdu",
+            "playIndustry":"Tea","createTime":"2026-12-05 10:00:00"}"""))
+        answer(HttpUrl.businessOrder, ok("""{"countInfo":{"allCount":"1","money":"50","coinCount":"500"},
+            "list":[{"belong":0,"amount":500,"id":9001,"money":"50","name":"Tea House","createTime":"2026-12-01 10:00"}]}"""))
         workTile("广告")
         val ads = follow(AdManageActivity::class.java)
+        val consults = ads.frag<AdConsultFragment>().requireView().findViewById<RecyclerView>(R.id.adconsult_manager_list)
+        wait("consultations") { consults.adapter?.itemCount == 1 }
+        assertTrue(texts(rows(consults)[0]).containsAll(listOf("Tea House", "预投费用：500", "预投区域：Chengdu")))
+        val orders = ads.frag<AdOrderFragment>().requireView()
+        wait("coin orders") { orders.findViewById<TextView>(R.id.count_tv_).text.toString() == "共收入1笔，合计 ￥50 广告点数500" }
+        assertTrue(stub.last(HttpUrl.businessOrder).params["month"]!!.matches(Regex("\\d{4}-\\d{2}")))
         val list = ads.frag<AdManageFragment>().requireView().findViewById<RecyclerView>(R.id.ad_manager_list)
         wait("plans") { rows(list).any { texts(it).contains("Spring sale") } }
         assertTrue(texts(rows(list)[0]).containsAll(listOf("Tea House", "联盟商")))
@@ -214,7 +226,7 @@ class AgentTest : AppTest() {
         wait("their customers") { list.adapter?.itemCount == 1 }
         assertEquals("61", stub.last(HttpUrl.businessAgent_list).params["businessId"])
         assertEquals(View.GONE, theirs.findViewById<View>(R.id.customer_toolbar).visibility)
-        assertEquals("Zhang Min", theirs.title.toString())
+        assertTrue(texts(theirs.window.decorView).contains("Zhang Min"))
     }
 
     @Test

@@ -154,7 +154,8 @@ class DisplayTest : AppTest() {
         answer(HttpUrl.business_device, ok("[$screen]"))
         displayHome().findViewById<View>(R.id.card_display).performClick()
         val manage = follow(DisplayDeviceManageActivity::class.java)
-        wait("demo screens") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共1台" }
+        try { wait("demo screens") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共1台" } }
+        catch (e: AssertionError) { throw AssertionError("DBG " + manage.findViewById<TextView>(R.id.tv_tips).text + " " + stub.requests().map { it.path } + " " + ShadowToast.getTextOfLatestToast()) }
         return manage
     }
 
