@@ -5,8 +5,13 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import com.store.android.biz.ui.activity.business.TeamAddMaintainActivity
+import com.store.android.biz.ui.activity.business.TotalOrderActivity
+import com.store.android.biz.ui.activity.business.TeamRecommendListActivity
+import com.store.android.biz.ui.activity.business.TeamMaintainDetilActivity
+import com.store.android.biz.ui.activity.FixAndInstallRecordActivity
 import com.store.android.biz.ui.activity.business.TeamPartnerDetailsActivity
 import com.store.android.biz.ui.activity.mine.MineQrActivity
+import com.store.android.biz.ui.activity.mine.MoreRechargeActivity
 import core.library.com.widget.imagepicker.activity.ImagePickerActivity
 import core.library.com.widget.wheelview.widget.WheelView
 import java.io.File
@@ -120,6 +125,16 @@ class AgentTest : AppTest() {
         assertEquals("未检测到相关分享平台应用信息，请先安装后再分享！", ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    fun j26AnErrorAnswerIsShownAndTheListStaysEmpty() {
+        cacheLogin()
+        answer(HttpUrl.businessAgent_list, """{"code":500,"message":"服务繁忙","data":null}""")
+        val customers = open(CustomerActivity::class.java)
+        val list = customers.frag<CustomerManageFragment>().requireView().findViewById<RecyclerView>(R.id.customer_manager_list)
+        wait("error") { ShadowToast.getTextOfLatestToast() == "服务繁忙" }
+        assertEquals(0, (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
+    }
+
     /** Opens the first customer of the list; its detail loads from customInfo. */
     private fun customerDetail(): CustomerDetialActivity {
         answer(HttpUrl.businessAgent_list, page(customer(2001, "Tea House")))
@@ -140,6 +155,11 @@ class AgentTest : AppTest() {
         val detail = customerDetail()
         assertEquals("2001", stub.last(HttpUrl.customInfo).params["businessId"])
         assertEquals("电话：555-0102", detail.findViewById<TextView>(R.id.bus_dis).text.toString())
+        answer(HttpUrl.businessOrder, ok("""{"countInfo":{"allCount":"2","money":"80","coinCount":"800"},"list":[]}"""))
+        detail.findViewById<View>(R.id.look_detials_tv).performClick()
+        val history = follow(MoreRechargeActivity::class.java)
+        wait("recharges") { history.findViewById<TextView>(R.id.count_v).text.startsWith("合计收入2笔") }
+        assertEquals("2001", stub.last(HttpUrl.businessOrder).params["businessId"])
         detail.findViewById<View>(R.id.freeze_btn).performClick()
         shows(R.id.tit_tv)
         val reasons = dialog().findViewById<RecyclerView>(R.id.item_list)
@@ -227,6 +247,65 @@ class AgentTest : AppTest() {
         assertEquals("61", stub.last(HttpUrl.businessAgent_list).params["businessId"])
         assertEquals(View.GONE, theirs.findViewById<View>(R.id.customer_toolbar).visibility)
         assertTrue(texts(theirs.window.decorView).contains("Zhang Min"))
+    }
+
+    private fun recyclerIn(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { recyclerIn(v.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun j28AgentReadsAStaffRecordAndDisablesTheAccount() {
+        answer(HttpUrl.agentOperation_list, page("""{"id":51,"name":"Li Wei","status":0,"installCount":3,"repairCount":2}"""))
+        answer(HttpUrl.agentoperation_details, ok("""{"name":"Li Wei","phone":"555-0103","createTime":"2026-10-01","status":0,"installCount":3,"repairCount":2}"""))
+        answer(HttpUrl.agentOperation_detail_list, page("""{"name":"Li Wei","type":0,"businessName":"Tea House","installPosition":"Counter","installImageUrl":"a.png","doneTime":"2026-11-02 15:00"}"""))
+        answer(HttpUrl.agentOperation_add, ok("null"))
+        workTile("团队")
+        val team = follow(TeamActivity::class.java)
+        val staff = team.frag<TeamMaintainFragment>().requireView()
+        val list = staff.findViewById<RecyclerView>(R.id.list_view_team)
+        wait("staff") { list.adapter?.itemCount == 1 }
+        rows(list)[0].performClick()
+        val detail = follow(TeamMaintainDetilActivity::class.java)
+        wait("staff detail") { detail.findViewById<TextView>(R.id.name_v).text.toString() == "Li Wei" }
+        assertEquals("51", stub.last(HttpUrl.agentoperation_details).params["id"])
+        assertEquals("手机号：555-0103", detail.findViewById<TextView>(R.id.phone_tv).text.toString())
+
+        detail.findViewById<View>(R.id.tv_install_record).performClick()
+        val records = follow(FixAndInstallRecordActivity::class.java)
+        val recordList = recyclerIn(records.window.decorView)!!
+        wait("records") { recordList.adapter?.itemCount ?: 0 > 0 && rows(recordList).any { texts(it).contains("运维人员：Li Wei") } }
+        assertEquals("51", stub.last(HttpUrl.agentOperation_detail_list).params["oid"])
+
+        val before = stub.requests().count { it.path == HttpUrl.agentOperation_list }
+        detail.findViewById<View>(R.id.account_deactivation).performClick()
+        dialog().findViewById<View>(R.id.btnMain).performClick()
+        wait("disabled") { detail.isFinishing }
+        val sent = JsonParser.parseString(stub.last(HttpUrl.agentOperation_add).json).asJsonObject
+        assertEquals(51, sent["id"].asInt)
+        assertEquals(1, sent["status"].asInt)
+        wait("staff reloaded") { stub.requests().count { it.path == HttpUrl.agentOperation_list } > before }
+    }
+
+    @Test
+    fun j28PartnerDrillDownsShowTheirEarningsAndRecommendations() {
+        cacheLogin()
+        answer(HttpUrl.team_info, ok("""{"name":"Zhang Min","levelName":"金牌"}"""))
+        answer(HttpUrl.achievementList, ok("""{"countInfo":{"allCount":"3","money":"120","coinCount":"1200"},"list":[]}"""))
+        answer(HttpUrl.rec_list, page("""{"id":62,"name":"Zhou Lan","levelName":"铜牌","phone":"555-0104","teamCount":0,"customCount":2,"facility":1}"""))
+        val partner = open(TeamPartnerDetailsActivity::class.java, Intent(app, TeamPartnerDetailsActivity::class.java).putExtra("businessId", 61))
+        wait("partner") { partner.findViewById<TextView>(R.id.partner_name).text.toString() == "Zhang Min" }
+        partner.findViewById<View>(R.id.layout_businessProfit).performClick()
+        val earnings = follow(TotalOrderActivity::class.java)
+        wait("earnings") { earnings.findViewById<TextView>(R.id.count_tv_)?.text.toString() == "共收入3笔，合计 ￥120 广告点数1200" }
+        assertEquals("61", stub.last(HttpUrl.achievementList).params["businessId"])
+        partner.findViewById<View>(R.id.layout_recommend).performClick()
+        val recommended = follow(TeamRecommendListActivity::class.java)
+        val list = recommended.findViewById<RecyclerView>(R.id.team_partner)
+        wait("recommended") { list.adapter?.itemCount == 1 }
+        assertTrue(texts(rows(list)[0]).containsAll(listOf("Zhou Lan", "等级：铜牌")))
+        assertEquals("61", stub.last(HttpUrl.rec_list).params["businessId"])
     }
 
     @Test

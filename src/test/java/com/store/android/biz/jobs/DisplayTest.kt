@@ -2,6 +2,10 @@ package com.store.android.biz.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.location.LocationManager
+import com.inuker.bluetooth.library.BluetoothClient
+import com.store.android.biz.ui.fragment.mine.BleDeviceFragment
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.nfc.NdefMessage
@@ -94,6 +98,9 @@ class DisplayTest : AppTest() {
         row.performClick()
         val detail = follow(DisplayDetailActivity::class.java)
         assertEquals("Spring menu", detail.findViewById<android.widget.TextView>(R.id.tv_display_title).text.toString())
+        assertEquals("New dishes", detail.findViewById<TextView>(R.id.tv_display_content).text.toString().trim())
+        detail.findViewById<View>(R.id.baseright_image).performClick()
+        assertTrue(dialog() is com.store.android.biz.dialog.ShareDialog)
         detail.findViewById<View>(R.id.tv_toufang).performClick()
         val choose = follow(DisplayDeviceChooseActivity::class.java)
         val devices = choose.findViewById<RecyclerView>(R.id.rv_list)
@@ -154,8 +161,7 @@ class DisplayTest : AppTest() {
         answer(HttpUrl.business_device, ok("[$screen]"))
         displayHome().findViewById<View>(R.id.card_display).performClick()
         val manage = follow(DisplayDeviceManageActivity::class.java)
-        try { wait("demo screens") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共1台" } }
-        catch (e: AssertionError) { throw AssertionError("DBG " + manage.findViewById<TextView>(R.id.tv_tips).text + " " + stub.requests().map { it.path } + " " + ShadowToast.getTextOfLatestToast()) }
+        wait("demo screens") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共1台" }
         return manage
     }
 
@@ -172,7 +178,7 @@ class DisplayTest : AppTest() {
         waitFor("removal") { stub.last(HttpUrl.display_device_del) != null }
         assertEquals("3", stub.last(HttpUrl.display_device_del).params["id"])
         toasted("操作成功")
-        assertEquals(0, list.adapter!!.itemCount)
+        wait("list refreshed") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共0台" }
     }
 
     @Test
@@ -264,5 +270,41 @@ class DisplayTest : AppTest() {
         waitFor("device row") { rowsList.adapter?.itemCount == 1 }
         assertTrue(texts(rows(rowsList)[0]).containsAll(listOf("Noodle House-Counter", "1 Market St", "在线")))
         assertEquals("更改设备数据", check.findViewById<TextView>(R.id.tv_add_equipment).text.toString())
+    }
+
+    @Test
+    fun aBluetoothBoxIsFoundConnectedAndSentKeyPresses() {
+        val mac = "11:22:33:44:55:66"
+        System.setProperty("ble.devices", "Speaker@AA:AA:AA:AA:AA:AA;MZTV_Box@$mac")
+        System.setProperty("ble.gatt", "0000ffe0-0000-1000-8000-00805f9b34fb=0000ffe1-0000-1000-8000-00805f9b34fb")
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+            shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+            val main = startAs(agent)
+            main.findViewById<View>(R.id.release_img).performClick()
+            idle()
+            main.findViewById<View>(R.id.remote_control).performClick()
+            val remote = follow(RemoteControlActivity::class.java)
+            remote.findViewById<View>(R.id.tv_connect).performClick()
+            dialog().findViewById<View>(R.id.item_one).performClick()
+            idle()
+            val fragment = (remote as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BleDeviceFragment>().first()
+            val found = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
+            assertEquals(1, found.adapter!!.itemCount)
+            val row = rows(found)[0]
+            assertEquals(listOf("MZTV_Box"), texts(row).filter { it.startsWith("MZTV") || it == "Speaker" })
+            row.performClick()
+            fragment.requireView().findViewById<View>(R.id.tv_sumbit).performClick()
+            toasted("遥控器连接成功")
+            assertEquals("MZTV_Box", remote.findViewById<TextView>(R.id.tv_tips).text.toString())
+            remote.findViewById<View>(R.id.tv_ok).performClick()
+            idle()
+            assertEquals("{\"v\":23}", String(BluetoothClient.getWritten(mac).single(), Charsets.UTF_8))
+        } finally {
+            System.clearProperty("ble.devices")
+            System.clearProperty("ble.gatt")
+        }
     }
 }
