@@ -49,10 +49,20 @@ abstract class AppTest {
     fun useClock() {
         stub.reset()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
+        unhookCrashReport()
     }
 
     @After
-    fun resetClock() = RxJavaPlugins.reset()
+    fun resetClock() {
+        RxJavaPlugins.reset()
+        unhookCrashReport()
+    }
+
+    /**
+     * Bugly (which App and GuideActivity start) ends the process on an uncaught exception; in a test JVM that would end
+     * every test after it, e.g. when an answer to an earlier test's request arrives late. The JVM's own handler stays.
+     */
+    fun unhookCrashReport() = Thread.setDefaultUncaughtExceptionHandler(null)
 
     fun answer(path: String, json: String) = stub.setBody(path, json)
 
@@ -105,6 +115,7 @@ abstract class AppTest {
         val model = Cacher.get<core.library.com.model.IndustryModel>(IntentParams.LOGIN_MODEL_DATA_KEY)
         open(com.store.android.biz.ui.GuideActivity::class.java)
         tick(8000)
+        unhookCrashReport()
         waitFor("login") { stub.last(com.store.android.biz.url.HttpUrl.login) != null && Cacher.get<core.library.com.model.IndustryModel>(IntentParams.LOGIN_MODEL_DATA_KEY) !== model }
         val one = identity.replace(" ", "").let { it.contains("\"role\":0") && it.contains("\"part\":3") }
         return if (one) follow(com.store.android.biz.ui.activity.MainOneActivity::class.java)

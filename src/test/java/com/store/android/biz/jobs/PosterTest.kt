@@ -66,7 +66,10 @@ class PosterTest : AppTest() {
         return list
     }
 
-    private fun row(list: RecyclerView, at: Int): View = rows(list).findViewHolderForAdapterPosition(at)!!.itemView
+    private fun row(list: RecyclerView, at: Int): View {
+        waitFor("row $at") { later(100); rows(list).findViewHolderForAdapterPosition(at) != null }
+        return list.findViewHolderForAdapterPosition(at)!!.itemView
+    }
 
     private fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick()
 

@@ -242,7 +242,7 @@ class ShopTest : AppTest() {
         confirm()
         waitFor("delete") { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertEquals("71", stub.last(HttpUrl.market_video_del).params["videoId"])
-        assertTrue(videos.listDatas.isEmpty())
+        waitFor("list emptied") { videos.listDatas.isEmpty() }
     }
 
     @Test
