@@ -122,6 +122,23 @@ abstract class AppTest {
         else follow(com.store.android.biz.ui.activity.MainActivity::class.java)
     }
 
+    /** As [waitFor], with the main looper's clock running on too (lists and dialogs start their work late). */
+    fun settle(what: String, done: () -> Boolean) =
+        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); done() }
+
+    /** The dialog shown last, once attached to its window: the app's dialogs bind their views then. */
+    fun shownDialog(): android.app.Dialog {
+        idle()
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog()
+    }
+
+    /** The rows of a list, laid out 480 pixels wide. */
+    fun rowsOf(list: androidx.recyclerview.widget.RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 480, 4000)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
     /** The shown texts of a view tree, in order. */
     fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()

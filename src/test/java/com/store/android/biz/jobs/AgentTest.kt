@@ -55,36 +55,29 @@ class AgentTest : AppTest() {
         """{"id":$id,"name":"$name","role":4,"advertCoin":"120","facility":3,"consume":5,"plan":2,"useStatus":0,"businessId":$id$extra}"""
 
     /** Waits as [waitFor] does, letting the main looper's clock run too (the refresh layouts start late). */
-    private fun wait(what: String, done: () -> Boolean) =
-        waitFor(what) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); done() }
-
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0)
         list.layout(0, 0, 480, 4000)
         return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
-    private fun dialog(): android.app.Dialog {
-        idle()
-        return ShadowDialog.getLatestDialog()
-    }
 
     /** Logs in as an agent and taps the work page's tile [name] (广告, 客户, 收益, 设备, 团队). */
     private fun workTile(name: String) {
         val main = startAs(agent)
         val work = (main.findViewById<ViewPager>(R.id.viewPager_v).adapter as FragmentPagerAdapter).getItem(1).requireView()
         val tiles = work.findViewById<RecyclerView>(R.id.rv_category)
-        wait("work tiles") { (tiles.adapter?.itemCount ?: 0) == 5 }
+        settle("work tiles") { (tiles.adapter?.itemCount ?: 0) == 5 }
         rows(tiles).first { texts(it).contains(name) }.performClick()
     }
 
     /** Waits until the dialog holding [id] shows (a loading dialog may show first). */
-    private fun shows(id: Int) = wait("dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
+    private fun shows(id: Int) = settle("dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
 
     /** Turns the wheel of the open single-option dialog to [option] and confirms. */
     private fun choose(option: String) {
-        dialog().findViewById<WheelView>(R.id.wheel_view).setDefaultValue(option)
-        dialog().findViewById<View>(R.id.fin_view).performClick()
+        shownDialog().findViewById<WheelView>(R.id.wheel_view).setDefaultValue(option)
+        shownDialog().findViewById<View>(R.id.fin_view).performClick()
     }
 
     private inline fun <reified T> FragmentActivity.frag(): T = supportFragmentManager.fragments.filterIsInstance<T>().first()
@@ -95,7 +88,7 @@ class AgentTest : AppTest() {
         workTile("客户")
         val customers = follow(CustomerActivity::class.java)
         val list = customers.frag<CustomerManageFragment>().requireView().findViewById<RecyclerView>(R.id.customer_manager_list)
-        wait("customers") { list.adapter?.itemCount == 2 }
+        settle("customers") { list.adapter?.itemCount == 2 }
         assertTrue(texts(rows(list)[1]).containsAll(listOf("Noodle Bar", "120", "广告商")))
         assertEquals("1001", stub.last(HttpUrl.businessAgent_list).params["businessId"])
         assertEquals(null, stub.last(HttpUrl.businessAgent_list).params["useStatus"])
@@ -103,7 +96,7 @@ class AgentTest : AppTest() {
         answer(HttpUrl.businessAgent_list, page(customer(2003, "Old Mill", ",\"useStatus\":1")))
         customers.frag<CustomerManageFragment>().requireView().findViewById<View>(R.id.all_coustm).performClick()
         choose("冻结")
-        wait("frozen customers") { list.adapter?.itemCount == 1 && texts(rows(list)[0]).contains("Old Mill") }
+        settle("frozen customers") { list.adapter?.itemCount == 1 && texts(rows(list)[0]).contains("Old Mill") }
         assertEquals("1", stub.last(HttpUrl.businessAgent_list).params["useStatus"])
         assertEquals(View.VISIBLE, rows(list)[0].findViewById<View>(R.id.iv_lock_view).visibility)
     }
@@ -114,13 +107,13 @@ class AgentTest : AppTest() {
         val main = startAs(agent)
         val home = (main.findViewById<ViewPager>(R.id.viewPager_v).adapter as FragmentPagerAdapter).getItem(0).requireView()
         val tiles = home.findViewById<RecyclerView>(R.id.rv_category)
-        wait("home tiles") { (tiles.adapter?.itemCount ?: 0) > 0 && rows(tiles).any { texts(it).contains("邀请客户") } }
+        settle("home tiles") { (tiles.adapter?.itemCount ?: 0) > 0 && rows(tiles).any { texts(it).contains("邀请客户") } }
         rows(tiles).first { texts(it).contains("邀请客户") }.performClick()
         val qr = follow(MineQrActivity::class.java)
-        wait("invitation") { qr.findViewById<TextView>(R.id.invite_code_tv).text.toString() == "邀请码：1001" }
+        settle("invitation") { qr.findViewById<TextView>(R.id.invite_code_tv).text.toString() == "邀请码：1001" }
         assertEquals("Demo Agent", qr.findViewById<TextView>(R.id.name_v).text.toString())
         qr.findViewById<View>(R.id.share_btn).performClick()
-        dialog().findViewById<View>(R.id.tv_wx).performClick()
+        shownDialog().findViewById<View>(R.id.tv_wx).performClick()
         idle()
         assertEquals("未检测到相关分享平台应用信息，请先安装后再分享！", ShadowToast.getTextOfLatestToast())
     }
@@ -131,7 +124,7 @@ class AgentTest : AppTest() {
         answer(HttpUrl.businessAgent_list, """{"code":500,"message":"服务繁忙","data":null}""")
         val customers = open(CustomerActivity::class.java)
         val list = customers.frag<CustomerManageFragment>().requireView().findViewById<RecyclerView>(R.id.customer_manager_list)
-        wait("error") { ShadowToast.getTextOfLatestToast() == "服务繁忙" }
+        settle("error") { ShadowToast.getTextOfLatestToast() == "服务繁忙" }
         assertEquals(0, (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
     }
 
@@ -142,10 +135,10 @@ class AgentTest : AppTest() {
         answer(HttpUrl.reasons, ok("""["Late payments","Closed"]"""))
         workTile("客户")
         val list = follow(CustomerActivity::class.java).frag<CustomerManageFragment>().requireView().findViewById<RecyclerView>(R.id.customer_manager_list)
-        wait("customers") { list.adapter?.itemCount == 1 }
+        settle("customers") { list.adapter?.itemCount == 1 }
         rows(list)[0].performClick()
         val detail = follow(CustomerDetialActivity::class.java)
-        wait("detail") { detail.findViewById<TextView>(R.id.business_name_tv).text.toString() == "Tea House" }
+        settle("detail") { detail.findViewById<TextView>(R.id.business_name_tv).text.toString() == "Tea House" }
         return detail
     }
 
@@ -158,15 +151,15 @@ class AgentTest : AppTest() {
         answer(HttpUrl.businessOrder, ok("""{"countInfo":{"allCount":"2","money":"80","coinCount":"800"},"list":[]}"""))
         detail.findViewById<View>(R.id.look_detials_tv).performClick()
         val history = follow(MoreRechargeActivity::class.java)
-        wait("recharges") { history.findViewById<TextView>(R.id.count_v).text.startsWith("合计收入2笔") }
+        settle("recharges") { history.findViewById<TextView>(R.id.count_v).text.startsWith("合计收入2笔") }
         assertEquals("2001", stub.last(HttpUrl.businessOrder).params["businessId"])
         detail.findViewById<View>(R.id.freeze_btn).performClick()
         shows(R.id.tit_tv)
-        val reasons = dialog().findViewById<RecyclerView>(R.id.item_list)
+        val reasons = shownDialog().findViewById<RecyclerView>(R.id.item_list)
         rows(reasons)[1].performClick()
-        dialog().findViewById<TextView>(R.id.remark_ed).text = "since May"
-        dialog().findViewById<View>(R.id.confirm_btn).performClick()
-        wait("freeze") { ShadowToast.getTextOfLatestToast() == "申请成功" }
+        shownDialog().findViewById<TextView>(R.id.remark_ed).text = "since May"
+        shownDialog().findViewById<View>(R.id.confirm_btn).performClick()
+        settle("freeze") { ShadowToast.getTextOfLatestToast() == "申请成功" }
         val sent = JsonParser.parseString(stub.last(HttpUrl.lock).json).asJsonObject
         assertEquals("Closed:since May", sent["applyReason"].asString)
         assertEquals("0", sent["type"].asString)
@@ -179,8 +172,8 @@ class AgentTest : AppTest() {
         val detail = customerDetail()
         detail.findViewById<View>(R.id.stop_device).performClick()
         shows(R.id.tit_tv)
-        assertEquals("停机原因", dialog().findViewById<TextView>(R.id.tit_tv).text.toString())
-        dialog().findViewById<View>(R.id.confirm_btn).performClick()
+        assertEquals("停机原因", shownDialog().findViewById<TextView>(R.id.tit_tv).text.toString())
+        shownDialog().findViewById<View>(R.id.confirm_btn).performClick()
         assertEquals("停机原因为必选", ShadowToast.getTextOfLatestToast())
         assertEquals(null, stub.last(HttpUrl.stopAll))
     }
@@ -196,13 +189,13 @@ class AgentTest : AppTest() {
         workTile("广告")
         val ads = follow(AdManageActivity::class.java)
         val consults = ads.frag<AdConsultFragment>().requireView().findViewById<RecyclerView>(R.id.adconsult_manager_list)
-        wait("consultations") { consults.adapter?.itemCount == 1 }
+        settle("consultations") { consults.adapter?.itemCount == 1 }
         assertTrue(texts(rows(consults)[0]).containsAll(listOf("Tea House", "预投费用：500", "预投区域：Chengdu")))
         val orders = ads.frag<AdOrderFragment>().requireView()
-        wait("coin orders") { orders.findViewById<TextView>(R.id.count_tv_).text.toString() == "共收入1笔，合计 ￥50 广告点数500" }
+        settle("coin orders") { orders.findViewById<TextView>(R.id.count_tv_).text.toString() == "共收入1笔，合计 ￥50 广告点数500" }
         assertTrue(stub.last(HttpUrl.businessOrder).params["month"]!!.matches(Regex("\\d{4}-\\d{2}")))
         val list = ads.frag<AdManageFragment>().requireView().findViewById<RecyclerView>(R.id.ad_manager_list)
-        wait("plans") { rows(list).any { texts(it).contains("Spring sale") } }
+        settle("plans") { rows(list).any { texts(it).contains("Spring sale") } }
         assertTrue(texts(rows(list)[0]).containsAll(listOf("Tea House", "联盟商")))
         val asked = stub.last(HttpUrl.findAgentPlanList).params
         assertEquals("1001", asked["pid"])
@@ -213,7 +206,7 @@ class AgentTest : AppTest() {
         ads.frag<AdManageFragment>().requireView().findViewById<View>(R.id.all_ll_team).performClick()
         shows(R.id.wheel_view)
         choose("East team")
-        wait("team plans") { stub.last(HttpUrl.findAgentPlanList).params["pid"] == "3001" }
+        settle("team plans") { stub.last(HttpUrl.findAgentPlanList).params["pid"] == "3001" }
         assertEquals("3001", stub.last(HttpUrl.findAgentPlanList).params["businessId"])
         assertEquals("East team", ads.findViewById<TextView>(R.id.all_tv_team).text.toString())
     }
@@ -226,16 +219,16 @@ class AgentTest : AppTest() {
         workTile("团队")
         val team = follow(TeamActivity::class.java)
         val staff = team.frag<TeamMaintainFragment>().requireView()
-        wait("staff") { texts(staff).contains("共 1 人") }
+        settle("staff") { texts(staff).contains("共 1 人") }
         assertTrue(texts(staff).containsAll(listOf("Li Wei", "正常", "安装:3   维护:2")))
         val partners = team.frag<TeamPartnerFragment>().requireView().findViewById<RecyclerView>(R.id.team_partner)
-        wait("partners (asked: ${stub.last(HttpUrl.partnerList) != null})") { partners.adapter?.itemCount == 1 }
+        settle("partners (asked: ${stub.last(HttpUrl.partnerList) != null})") { partners.adapter?.itemCount == 1 }
         assertTrue(texts(rows(partners)[0]).containsAll(listOf("Zhang Min", "联系方式：555-0101")))
 
         answer(HttpUrl.team_info, ok("""{"name":"Zhang Min","phone":"555-0101","levelName":"金牌","customCount":"9","teamCount":"2"}"""))
         rows(partners)[0].performClick()
         val partner = follow(TeamPartnerDetailsActivity::class.java)
-        wait("partner") { partner.findViewById<TextView>(R.id.partner_name).text.toString() == "Zhang Min" }
+        settle("partner") { partner.findViewById<TextView>(R.id.partner_name).text.toString() == "Zhang Min" }
         assertEquals("61", stub.last(HttpUrl.team_info).params["businessId"])
         assertEquals("9", partner.findViewById<TextView>(R.id.tvcustomCount).text.toString())
         // The partner's customers: one business's list, without the tabs.
@@ -243,7 +236,7 @@ class AgentTest : AppTest() {
         partner.findViewById<View>(R.id.layout_client).performClick()
         val theirs = follow(CustomerActivity::class.java)
         val list = theirs.frag<CustomerManageFragment>().requireView().findViewById<RecyclerView>(R.id.customer_manager_list)
-        wait("their customers") { list.adapter?.itemCount == 1 }
+        settle("their customers") { list.adapter?.itemCount == 1 }
         assertEquals("61", stub.last(HttpUrl.businessAgent_list).params["businessId"])
         assertEquals(View.GONE, theirs.findViewById<View>(R.id.customer_toolbar).visibility)
         assertTrue(texts(theirs.window.decorView).contains("Zhang Min"))
@@ -265,27 +258,27 @@ class AgentTest : AppTest() {
         val team = follow(TeamActivity::class.java)
         val staff = team.frag<TeamMaintainFragment>().requireView()
         val list = staff.findViewById<RecyclerView>(R.id.list_view_team)
-        wait("staff") { list.adapter?.itemCount == 1 }
+        settle("staff") { list.adapter?.itemCount == 1 }
         rows(list)[0].performClick()
         val detail = follow(TeamMaintainDetilActivity::class.java)
-        wait("staff detail") { detail.findViewById<TextView>(R.id.name_v).text.toString() == "Li Wei" }
+        settle("staff detail") { detail.findViewById<TextView>(R.id.name_v).text.toString() == "Li Wei" }
         assertEquals("51", stub.last(HttpUrl.agentoperation_details).params["id"])
         assertEquals("手机号：555-0103", detail.findViewById<TextView>(R.id.phone_tv).text.toString())
 
         detail.findViewById<View>(R.id.tv_install_record).performClick()
         val records = follow(FixAndInstallRecordActivity::class.java)
         val recordList = recyclerIn(records.window.decorView)!!
-        wait("records") { recordList.adapter?.itemCount ?: 0 > 0 && rows(recordList).any { texts(it).contains("运维人员：Li Wei") } }
+        settle("records") { recordList.adapter?.itemCount ?: 0 > 0 && rows(recordList).any { texts(it).contains("运维人员：Li Wei") } }
         assertEquals("51", stub.last(HttpUrl.agentOperation_detail_list).params["oid"])
 
         val before = stub.requests().count { it.path == HttpUrl.agentOperation_list }
         detail.findViewById<View>(R.id.account_deactivation).performClick()
-        dialog().findViewById<View>(R.id.btnMain).performClick()
-        wait("disabled") { detail.isFinishing }
+        shownDialog().findViewById<View>(R.id.btnMain).performClick()
+        settle("disabled") { detail.isFinishing }
         val sent = JsonParser.parseString(stub.last(HttpUrl.agentOperation_add).json).asJsonObject
         assertEquals(51, sent["id"].asInt)
         assertEquals(1, sent["status"].asInt)
-        wait("staff reloaded") { stub.requests().count { it.path == HttpUrl.agentOperation_list } > before }
+        settle("staff reloaded") { stub.requests().count { it.path == HttpUrl.agentOperation_list } > before }
     }
 
     @Test
@@ -295,15 +288,15 @@ class AgentTest : AppTest() {
         answer(HttpUrl.achievementList, ok("""{"countInfo":{"allCount":"3","money":"120","coinCount":"1200"},"list":[]}"""))
         answer(HttpUrl.rec_list, page("""{"id":62,"name":"Zhou Lan","levelName":"铜牌","phone":"555-0104","teamCount":0,"customCount":2,"facility":1}"""))
         val partner = open(TeamPartnerDetailsActivity::class.java, Intent(app, TeamPartnerDetailsActivity::class.java).putExtra("businessId", 61))
-        wait("partner") { partner.findViewById<TextView>(R.id.partner_name).text.toString() == "Zhang Min" }
+        settle("partner") { partner.findViewById<TextView>(R.id.partner_name).text.toString() == "Zhang Min" }
         partner.findViewById<View>(R.id.layout_businessProfit).performClick()
         val earnings = follow(TotalOrderActivity::class.java)
-        wait("earnings") { earnings.findViewById<TextView>(R.id.count_tv_)?.text.toString() == "共收入3笔，合计 ￥120 广告点数1200" }
+        settle("earnings") { earnings.findViewById<TextView>(R.id.count_tv_)?.text.toString() == "共收入3笔，合计 ￥120 广告点数1200" }
         assertEquals("61", stub.last(HttpUrl.achievementList).params["businessId"])
         partner.findViewById<View>(R.id.layout_recommend).performClick()
         val recommended = follow(TeamRecommendListActivity::class.java)
         val list = recommended.findViewById<RecyclerView>(R.id.team_partner)
-        wait("recommended") { list.adapter?.itemCount == 1 }
+        settle("recommended") { list.adapter?.itemCount == 1 }
         assertTrue(texts(rows(list)[0]).containsAll(listOf("Zhou Lan", "等级：铜牌")))
         assertEquals("61", stub.last(HttpUrl.rec_list).params["businessId"])
     }
@@ -316,7 +309,7 @@ class AgentTest : AppTest() {
         workTile("团队")
         val team = follow(TeamActivity::class.java)
         val staff = team.frag<TeamMaintainFragment>().requireView()
-        wait("staff") { texts(staff).contains("共 0 人") }
+        settle("staff") { texts(staff).contains("共 0 人") }
         staff.findViewById<View>(R.id.add_view_team).performClick()
         val add = follow(TeamAddMaintainActivity::class.java)
         add.findViewById<View>(R.id.add_team_btn).performClick()
@@ -324,7 +317,7 @@ class AgentTest : AppTest() {
 
         add.findViewById<View>(R.id.herad_img_v).performClick()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        dialog().findViewById<View>(R.id.tv_gallery).performClick()
+        shownDialog().findViewById<View>(R.id.tv_gallery).performClick()
         var picker: Intent? = null
         while (true) picker = (shadowOf(app).nextStartedActivity ?: break).takeIf { it.component?.className == ImagePickerActivity::class.java.name } ?: picker
         val file = File.createTempFile("staff", ".png").apply { writeBytes(ByteArray(16)) }
@@ -333,11 +326,11 @@ class AgentTest : AppTest() {
         add.findViewById<EditText>(R.id.staff_phone).setText("555-0103")
         answer(HttpUrl.agentOperation_list, page("""{"id":52,"name":"Li Wei","status":0,"installCount":0,"repairCount":0}"""))
         add.findViewById<View>(R.id.add_team_btn).performClick()
-        wait("staff reloaded") { texts(staff).contains("共 1 人") }
+        settle("staff reloaded") { texts(staff).contains("共 1 人") }
         val sent = JsonParser.parseString(stub.last(HttpUrl.agentOperation_add).json).asJsonObject
         assertEquals("Li Wei", sent["name"].asString)
         assertEquals("555-0103", sent["phone"].asString)
         assertEquals("http://files.example.com/li.png", sent["portrait"].asString)
-        assertEquals("Li Wei 添加成功", texts(dialog().window!!.decorView).first { it.endsWith("添加成功") && it != "添加成功" })
+        assertEquals("Li Wei 添加成功", texts(shownDialog().window!!.decorView).first { it.endsWith("添加成功") && it != "添加成功" })
     }
 }

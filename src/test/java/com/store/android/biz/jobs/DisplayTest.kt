@@ -58,21 +58,9 @@ class DisplayTest : AppTest() {
     private fun json(path: String) = JsonParser.parseString(stub.last(path).json).asJsonObject
 
     /** Waits as [waitFor] does, letting the main looper's clock run too (the refresh layout starts late). */
-    private fun wait(what: String, done: () -> Boolean) =
-        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0)
-        list.layout(0, 0, 480, 4000)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
 
-    private fun dialog(): android.app.Dialog {
-        idle()
-        return ShadowDialog.getLatestDialog()
-    }
-
-    private fun toasted(text: String) = wait("toast $text") { ShadowToast.getTextOfLatestToast() == text }
+    private fun toasted(text: String) = settle("toast $text") { ShadowToast.getTextOfLatestToast() == text }
 
     private fun displayHome(): DisplayHomeActivity {
         answer(HttpUrl.display_center_home, ok("""{"showList":[$video],"tags":[{"id":2,"value":"Food"}]}"""))
@@ -88,28 +76,28 @@ class DisplayTest : AppTest() {
         answer(HttpUrl.display_bind, ok())
         val home = displayHome()
         var videos: RecyclerView? = null
-        wait("demo videos") {
+        settle("demo videos") {
             videos = home.supportFragmentManager.fragments.filterIsInstance<DisplayDeviceListFragment>()
                 .firstOrNull { it.categoryId == "2" }?.view?.findViewById(R.id.rv_list)
             (videos?.adapter?.itemCount ?: 0) >= 1
         }
         assertEquals("2", stub.last(HttpUrl.display_with_tag).params["categoryId"])
-        val row = rows(videos!!).first { texts(it).contains("Spring menu") }
+        val row = rowsOf(videos!!).first { texts(it).contains("Spring menu") }
         row.performClick()
         val detail = follow(DisplayDetailActivity::class.java)
         assertEquals("Spring menu", detail.findViewById<android.widget.TextView>(R.id.tv_display_title).text.toString())
         assertEquals("New dishes", detail.findViewById<TextView>(R.id.tv_display_content).text.toString().trim())
         detail.findViewById<View>(R.id.baseright_image).performClick()
-        assertTrue(dialog() is com.store.android.biz.dialog.ShareDialog)
+        assertTrue(shownDialog() is com.store.android.biz.dialog.ShareDialog)
         detail.findViewById<View>(R.id.tv_toufang).performClick()
         val choose = follow(DisplayDeviceChooseActivity::class.java)
         val devices = choose.findViewById<RecyclerView>(R.id.rv_list)
-        wait("demo screens") { devices.adapter?.itemCount == 1 && choose.list_shop_device.size == 1 }
-        val screenRow = rows(devices)[0]
+        settle("demo screens") { devices.adapter?.itemCount == 1 && choose.list_shop_device.size == 1 }
+        val screenRow = rowsOf(devices)[0]
         assertTrue(texts(screenRow).containsAll(listOf("Lobby screen", "在线")))
         screenRow.performClick()
         choose.findViewById<View>(R.id.tv_toufang).performClick()
-        wait("bind") { stub.last(HttpUrl.display_bind) != null }
+        settle("bind") { stub.last(HttpUrl.display_bind) != null }
         assertEquals("3", stub.last(HttpUrl.display_bind).params["ids"])
         assertEquals("7", stub.last(HttpUrl.display_bind).params["showId"])
         val result = follow(SubmitResultActivity::class.java)
@@ -128,17 +116,17 @@ class DisplayTest : AppTest() {
         remote.findViewById<View>(R.id.tv_ok).performClick()
         assertEquals("没有连接设备", ShadowToast.getTextOfLatestToast())
         remote.findViewById<View>(R.id.tv_connect).performClick()
-        dialog().findViewById<View>(R.id.item_two).performClick()
+        shownDialog().findViewById<View>(R.id.item_two).performClick()
         idle()
         val fragment = (remote as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<WlanDeviceFragment>().first()
         val boxes = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        wait("boxes") { boxes.adapter?.itemCount == 1 }
-        rows(boxes)[0].performClick()
+        settle("boxes") { boxes.adapter?.itemCount == 1 }
+        rowsOf(boxes)[0].performClick()
         fragment.requireView().findViewById<View>(R.id.tv_sumbit).performClick()
         assertEquals("连接成功", ShadowToast.getTextOfLatestToast())
         assertEquals("Box A-Hall", remote.findViewById<android.widget.TextView>(R.id.tv_tips).text.toString())
         remote.findViewById<View>(R.id.tv_ok).performClick()
-        wait("key press") { stub.last(HttpUrl.sendBoxMessage) != null }
+        settle("key press") { stub.last(HttpUrl.sendBoxMessage) != null }
         val sent = json(HttpUrl.sendBoxMessage)
         assertTrue(sent.toString(), sent.toString().contains("AA:BB:CC:00:11:22"))
         assertTrue(sent.toString(), sent.toString().contains("23"))
@@ -161,7 +149,7 @@ class DisplayTest : AppTest() {
         answer(HttpUrl.business_device, ok("[$screen]"))
         displayHome().findViewById<View>(R.id.card_display).performClick()
         val manage = follow(DisplayDeviceManageActivity::class.java)
-        wait("demo screens") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共1台" }
+        settle("demo screens") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共1台" }
         return manage
     }
 
@@ -170,15 +158,15 @@ class DisplayTest : AppTest() {
         answer(HttpUrl.display_device_del, ok())
         val manage = manage()
         val list = manage.findViewById<RecyclerView>(R.id.rv_list)
-        assertTrue(texts(rows(list)[0]).contains("Lobby screen"))
+        assertTrue(texts(rowsOf(list)[0]).contains("Lobby screen"))
         answer(HttpUrl.business_device, ok("[]"))
-        rows(list)[0].findViewById<View>(R.id.tv_remove).performClick()
-        assertEquals("确认移除", dialog().findViewById<TextView>(R.id.txtTitle).text.toString())
-        dialog().findViewById<View>(R.id.btnMain).performClick()
+        rowsOf(list)[0].findViewById<View>(R.id.tv_remove).performClick()
+        assertEquals("确认移除", shownDialog().findViewById<TextView>(R.id.txtTitle).text.toString())
+        shownDialog().findViewById<View>(R.id.btnMain).performClick()
         waitFor("removal") { stub.last(HttpUrl.display_device_del) != null }
         assertEquals("3", stub.last(HttpUrl.display_device_del).params["id"])
         toasted("操作成功")
-        wait("list refreshed") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共0台" }
+        settle("list refreshed") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共0台" }
     }
 
     @Test
@@ -208,7 +196,7 @@ class DisplayTest : AppTest() {
         assertEquals(79, sent["facilityId"].asInt)
         toasted("添加成功")
         assertTrue(add.isFinishing)
-        wait("list refreshed") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共2台" }
+        settle("list refreshed") { manage.findViewById<TextView>(R.id.tv_tips).text.toString() == "演示设备共2台" }
     }
 
     @Test
@@ -219,17 +207,17 @@ class DisplayTest : AppTest() {
         displayHome().findViewById<View>(R.id.card_toufang).performClick()
         val choose = follow(DisplayDeviceChooseActivity::class.java)
         val devices = choose.findViewById<RecyclerView>(R.id.rv_list)
-        wait("demo screens") { devices.adapter?.itemCount == 1 && choose.list_shop_device.size == 1 }
+        settle("demo screens") { devices.adapter?.itemCount == 1 && choose.list_shop_device.size == 1 }
         choose.findViewById<View>(R.id.tv_toufang).performClick()
         assertEquals("请选择要投放的设备", ShadowToast.getTextOfLatestToast())
-        rows(devices)[0].performClick()
+        rowsOf(devices)[0].performClick()
         choose.findViewById<View>(R.id.tv_toufang).performClick()
         assertEquals("请选择要演示的内容", ShadowToast.getTextOfLatestToast())
         choose.findViewById<View>(R.id.fl_add_display).performClick()
         val videos = forResult(choose, DisplayChooseActivity::class.java)
         val grid = videos.findViewById<RecyclerView>(R.id.rv_list)
-        wait("videos") { grid.adapter?.itemCount == 1 }
-        rows(grid)[0].performClick()
+        settle("videos") { grid.adapter?.itemCount == 1 }
+        rowsOf(grid)[0].performClick()
         videos.findViewById<View>(R.id.tv_complete).performClick()
         giveBack(videos, choose)
         assertEquals(View.VISIBLE, choose.findViewById<View>(R.id.iv_pic).visibility)
@@ -258,17 +246,17 @@ class DisplayTest : AppTest() {
         val screen = Robolectric.buildActivity(ManagingDevicesActivity::class.java, intent).setup().visible()
         val check = screen.get().supportFragmentManager.fragments.filterIsInstance<CheckEquipmentFragment>().first().requireView()
         check.findViewById<View>(R.id.tv_add_equipment).performClick()
-        assertEquals("未打开NFC功能", dialog().findViewById<TextView>(R.id.txtTitle).text.toString())
+        assertEquals("未打开NFC功能", shownDialog().findViewById<TextView>(R.id.txtTitle).text.toString())
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
         check.findViewById<View>(R.id.tv_add_equipment).performClick()
-        assertEquals("已准备好扫描", dialog().findViewById<TextView>(R.id.txtTitle).text.toString())
+        assertEquals("已准备好扫描", shownDialog().findViewById<TextView>(R.id.txtTitle).text.toString())
         val tag = NdefMessage(NdefRecord.createTextRecord("zh", "https://h5.example.com/d?t=1&no=SN-0001"))
         screen.newIntent(Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, arrayOf<Parcelable>(tag)))
         waitFor("device info") { stub.last(HttpUrl.getFacilityBasicInfoById) != null }
         assertEquals("SN-0001", stub.last(HttpUrl.getFacilityBasicInfoById).params["facilityNo"])
         val rowsList = check.findViewById<RecyclerView>(R.id.rv_write_list)
         waitFor("device row") { rowsList.adapter?.itemCount == 1 }
-        assertTrue(texts(rows(rowsList)[0]).containsAll(listOf("Noodle House-Counter", "1 Market St", "在线")))
+        assertTrue(texts(rowsOf(rowsList)[0]).containsAll(listOf("Noodle House-Counter", "1 Market St", "在线")))
         assertEquals("更改设备数据", check.findViewById<TextView>(R.id.tv_add_equipment).text.toString())
     }
 
@@ -288,12 +276,12 @@ class DisplayTest : AppTest() {
             main.findViewById<View>(R.id.remote_control).performClick()
             val remote = follow(RemoteControlActivity::class.java)
             remote.findViewById<View>(R.id.tv_connect).performClick()
-            dialog().findViewById<View>(R.id.item_one).performClick()
+            shownDialog().findViewById<View>(R.id.item_one).performClick()
             idle()
             val fragment = (remote as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BleDeviceFragment>().first()
             val found = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
             assertEquals(1, found.adapter!!.itemCount)
-            val row = rows(found)[0]
+            val row = rowsOf(found)[0]
             assertEquals(listOf("MZTV_Box"), texts(row).filter { it.startsWith("MZTV") || it == "Speaker" })
             row.performClick()
             fragment.requireView().findViewById<View>(R.id.tv_sumbit).performClick()

@@ -48,24 +48,12 @@ class EventTest : AppTest() {
     private fun count(path: String) = stub.requests().count { it.path == path.trimStart('/') }
 
     /** Waits as [waitFor] does, letting the main looper's clock run too (the refresh layout starts its refresh late). */
-    private fun wait(what: String, done: () -> Boolean) =
-        waitFor(what) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); done() }
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0)
-        list.layout(0, 0, 480, 4000)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
 
     /** The dialog shown last, once attached: the app's dialogs bind their views when attached to the window. */
-    private fun dialog(): android.app.Dialog {
-        idle()
-        return ShadowDialog.getLatestDialog()
-    }
 
     private fun pick(field: TextView, confirm: Int) {
         field.performClick()
-        dialog().findViewById<View>(confirm).performClick()
+        shownDialog().findViewById<View>(confirm).performClick()
     }
 
     /** Hands the result [child] finished with back to [parent], as the system does. */
@@ -79,10 +67,10 @@ class EventTest : AppTest() {
         val main = startAs("\"role\":$role,\"part\":2")
         val home = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MainFragment>().first()
         val tiles = home.requireView().findViewById<RecyclerView>(R.id.rv_category)
-        wait("home tiles") { (tiles.adapter?.itemCount ?: 0) >= 5 }
-        rows(tiles)[3].performClick()
+        settle("home tiles") { (tiles.adapter?.itemCount ?: 0) >= 5 }
+        rowsOf(tiles)[3].performClick()
         val events = follow(EventHomeActivity::class.java)
-        wait("event list") { events.list_event.isNotEmpty() }
+        settle("event list") { events.list_event.isNotEmpty() }
         return events
     }
 
@@ -101,7 +89,7 @@ class EventTest : AppTest() {
     fun merchantPublishesAnAmountCouponAndTheEventListRefreshes() {
         answer(HttpUrl.event_list, list(coupon))
         val events = eventHome(4)
-        assertTrue(texts(rows(events.findViewById(R.id.rv_event_list))[0]).contains("Spring coupon"))
+        assertTrue(texts(rowsOf(events.findViewById(R.id.rv_event_list))[0]).contains("Spring coupon"))
         events.findViewById<View>(R.id.baseright_tv).performClick()
         follow(EventTypeActivity::class.java).findViewById<View>(R.id.card_youhui).performClick()
         val form = follow(EventCouponActivity::class.java)
@@ -115,7 +103,7 @@ class EventTest : AppTest() {
         assertEquals(0, sent["type"].asInt)
         assertEquals(20, sent["specialPrice"].asInt)
         assertEquals(100, sent["condition"].asInt)
-        wait("list refresh") { count(HttpUrl.event_list) > listed }
+        settle("list refresh") { count(HttpUrl.event_list) > listed }
     }
 
     @Test
@@ -123,17 +111,17 @@ class EventTest : AppTest() {
         answer(HttpUrl.event_list, list(coupon))
         answer(HttpUrl.event_detail, ok(coupon))
         val events = eventHome(4)
-        rows(events.findViewById(R.id.rv_event_list))[0].performClick()
+        rowsOf(events.findViewById(R.id.rv_event_list))[0].performClick()
         val detail = follow(EventCouponDetailActivity::class.java)
-        wait("detail") { stub.last(HttpUrl.event_detail) != null && detail.findViewById<TextView>(R.id.tv_tips).text.isNotEmpty() }
+        settle("detail") { stub.last(HttpUrl.event_detail) != null && detail.findViewById<TextView>(R.id.tv_tips).text.isNotEmpty() }
         assertEquals("Spring coupon", detail.findViewById<TextView>(R.id.tv_coupon_name).text.toString())
         assertEquals("满100使用", detail.findViewById<TextView>(R.id.tv_use_type).text.toString())
         detail.findViewById<View>(R.id.tv_stop).performClick()
-        wait("stop") { stub.last(HttpUrl.event_stop) != null && ShadowToast.showedToast("操作成功") }
+        settle("stop") { stub.last(HttpUrl.event_stop) != null && ShadowToast.showedToast("操作成功") }
         assertEquals("11", stub.last(HttpUrl.event_stop).params["id"])
         assertEquals("1", stub.last(HttpUrl.event_stop).params["role"])
         detail.findViewById<View>(R.id.baseright_image).performClick()
-        dialog().findViewById<View>(R.id.tv_copy).performClick()
+        shownDialog().findViewById<View>(R.id.tv_copy).performClick()
         assertEquals("链接复制成功", ShadowToast.getTextOfLatestToast())
         val clip = app.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip.endsWith("11"))
@@ -151,10 +139,10 @@ class EventTest : AppTest() {
         val intent = Intent(app, EventCouponDetailActivity::class.java)
             .putExtra("event_info", com.google.gson.Gson().fromJson(waiting, com.store.android.biz.model.EventListBean.EventBean::class.java))
         val detail = open(EventCouponDetailActivity::class.java, intent)
-        wait("detail") { detail.findViewById<View>(R.id.tv_del).visibility == View.VISIBLE }
+        settle("detail") { detail.findViewById<View>(R.id.tv_del).visibility == View.VISIBLE }
         detail.findViewById<View>(R.id.tv_del).performClick()
-        dialog().findViewById<View>(R.id.btnMain).performClick()
-        wait("delete") { detail.isFinishing }
+        shownDialog().findViewById<View>(R.id.btnMain).performClick()
+        settle("delete") { detail.isFinishing }
         assertEquals("11", stub.last(HttpUrl.event_del).params["id"])
     }
 
@@ -164,7 +152,7 @@ class EventTest : AppTest() {
         val events = eventHome(2)
         events.findViewById<View>(R.id.baseright_tv).performClick()
         follow(EventTypeActivity::class.java).findViewById<View>(R.id.card_youhui).performClick()
-        val tips = dialog()
+        val tips = shownDialog()
         assertEquals("未开通活动营销", tips.findViewById<TextView>(R.id.txtTitle).text.toString())
         tips.findViewById<View>(R.id.btnMain).performClick()
         follow(QualificationActivity::class.java)
@@ -177,7 +165,7 @@ class EventTest : AppTest() {
         val form = open(EventCouponActivity::class.java)
         fillCoupon(form, "Spring coupon")
         form.findViewById<View>(R.id.tv_publish).performClick()
-        wait("refusal") { ShadowToast.showedToast("活动名称重复") }
+        settle("refusal") { ShadowToast.showedToast("活动名称重复") }
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
@@ -203,17 +191,17 @@ class EventTest : AppTest() {
         wheelForm.findViewById<View>(R.id.add_prize_tv).performClick()
         val prizes = follow(EvenSeetingCouponActivity::class.java)
         prizes.findViewById<View>(R.id.add_prize_tv).performClick()
-        dialog().findViewById<View>(R.id.coupon_rl).performClick()
+        shownDialog().findViewById<View>(R.id.coupon_rl).performClick()
         val choose = follow(EventSelectCouponActivity::class.java)
-        wait("coupons") { choose.list_event!!.isNotEmpty() }
+        settle("coupons") { choose.list_event!!.isNotEmpty() }
         assertEquals("1", stub.last(HttpUrl.event_list).params["getType"])
-        rows(choose.findViewById(R.id.rv_list1))[0].performClick()
+        rowsOf(choose.findViewById(R.id.rv_list1))[0].performClick()
         giveBack(choose, prizes)
         assertEquals(1, prizes.adapter!!.data.size)
 
         prizes.findViewById<View>(R.id.tv_publish1).performClick()
         val rates = follow(EventWinningRateActivity::class.java)
-        rows(rates.findViewById(R.id.coupon_list1))[0].findViewById<EditText>(R.id.edit_ratio).setText("40")
+        rowsOf(rates.findViewById(R.id.coupon_list1))[0].findViewById<EditText>(R.id.edit_ratio).setText("40")
         assertEquals("60", rates.findViewById<TextView>(R.id.ratio_all_tv).text.toString())
         rates.findViewById<View>(R.id.tv_publish4).performClick()
         giveBack(rates, prizes)
@@ -221,7 +209,7 @@ class EventTest : AppTest() {
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         wheelForm.findViewById<View>(R.id.activityimg).performClick()
-        dialog().findViewById<View>(R.id.tv_gallery).performClick()
+        shownDialog().findViewById<View>(R.id.tv_gallery).performClick()
         val picker = shadowOf(app).nextStartedActivity
         assertEquals(ImagePickerActivity::class.java.name, picker.component?.className)
         val cover = File.createTempFile("cover", ".png").apply { writeBytes(ByteArray(16)) }
@@ -235,7 +223,7 @@ class EventTest : AppTest() {
         wheelForm.findViewById<View>(R.id.iv_switch1).performClick()
         answer(HttpUrl.uploadFile, ok("\"http://files.example.com/cover.png\""))
         wheelForm.findViewById<View>(R.id.tv_publish1).performClick()
-        wait("save") { wheelForm.isFinishing }
+        settle("save") { wheelForm.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         val sent = JsonParser.parseString(stub.last(HttpUrl.Activitysave).json).asJsonObject
         assertEquals(16, stub.last(HttpUrl.uploadFile).files.values.first())
@@ -251,13 +239,13 @@ class EventTest : AppTest() {
         answer(HttpUrl.event_list, list(wheel))
         answer(HttpUrl.facilityActivityInfoevent_detail, ok(wheel))
         val events = eventHome(4)
-        rows(events.findViewById(R.id.rv_event_list))[0].performClick()
+        rowsOf(events.findViewById(R.id.rv_event_list))[0].performClick()
         val detail = follow(EventTurntableDetailActivity::class.java)
-        wait("detail") { detail.findViewById<TextView>(R.id.tv_shebei_name).text.isNotEmpty() }
-        assertEquals("Tea cup", rows(detail.findViewById(R.id.rv_plan))[0].findViewById<TextView>(R.id.tv_title).text.toString())
+        settle("detail") { detail.findViewById<TextView>(R.id.tv_shebei_name).text.isNotEmpty() }
+        assertEquals("Tea cup", rowsOf(detail.findViewById(R.id.rv_plan))[0].findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("任何人", detail.findViewById<TextView>(R.id.tv_device_count).text.toString())
         detail.findViewById<View>(R.id.tv_stop).performClick()
-        wait("stop") { stub.last(HttpUrl.status) != null && ShadowToast.showedToast("操作成功") }
+        settle("stop") { stub.last(HttpUrl.status) != null && ShadowToast.showedToast("操作成功") }
         assertEquals("12", stub.last(HttpUrl.status).params["id"])
         assertEquals("1", stub.last(HttpUrl.status).params["status"])
     }

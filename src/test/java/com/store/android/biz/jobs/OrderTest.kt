@@ -52,22 +52,10 @@ class OrderTest : AppTest() {
     private val carol = """{"id":601,"sysNo":"YY1","nickName":"Carol","phone":"555-0102","isVip":1,"userType":3,
         "serviceItemName":"Haircut","status":0,"remark":"Afternoon","createTime":"2024-01-03 14:00:00"}"""
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0)
-        list.layout(0, 0, 480, 4000)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
 
     /** Like waitFor, but lets the main looper's clock run on, for SmartRefresh's delayed autoRefresh. */
-    private fun settle(what: String, done: () -> Boolean) =
-        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
-    private fun dialog(): android.app.Dialog {
-        idle()
-        return ShadowDialog.getLatestDialog()
-    }
 
     /** Logs in as a merchant and taps the market tile [tile] ("会员" 2, "订单" 3, "预约" 4). */
     private fun marketTile(tile: Int) {
@@ -76,7 +64,7 @@ class OrderTest : AppTest() {
         val market = main.supportFragmentManager.fragments.filterIsInstance<MarketFragment>().first()
         val tiles = market.requireView().findViewById<RecyclerView>(R.id.rv_category)
         waitFor("market tiles") { (tiles.adapter?.itemCount ?: 0) >= 5 }
-        rows(tiles)[tile].performClick()
+        rowsOf(tiles)[tile].performClick()
     }
 
     private fun orderList(home: OrderHomeActivity, tag: String) =
@@ -111,7 +99,7 @@ class OrderTest : AppTest() {
         val orders = orderList(home, "-1")
         settle("orders") { orders.adapter?.itemCount == 2 }
         assertNull(stub.requests().first { it.path == HttpUrl.order_list && it.params["status"] == null }.params["orderType"])
-        val shown = rows(orders)
+        val shown = rowsOf(orders)
         assertTrue(texts(shown[0]).containsAll(listOf("Alice", "已完成", "共2件")))
         assertTrue(texts(shown[1]).containsAll(listOf("Bob", "退换售后", "支付宝支付：￥45.00", "退款申请：2024-01-02 09:00:00")))
         shown[1].performClick()
@@ -127,7 +115,7 @@ class OrderTest : AppTest() {
         answer(HttpUrl.businessOrderChangeStatus, ok("null"))
         answer(HttpUrl.businessOrderDetails, ok(refund.replace("\"status\":0", "\"status\":2,\"reason\":\"Already served\"")))
         detail.findViewById<View>(R.id.tv_refuse).performClick()
-        val refuse = dialog()
+        val refuse = shownDialog()
         refuse.findViewById<EditText>(R.id.et_content).setText("Already served")
         refuse.findViewById<View>(R.id.sure_btn).performClick()
         waitFor("reload") { count(HttpUrl.businessOrderDetails) > loads && text(detail, R.id.tv_applyfor_status) == "拒绝退款" }
@@ -144,7 +132,7 @@ class OrderTest : AppTest() {
     fun aRefundRefusedWithoutAReasonIsNotSent() {
         val detail = orderDetails()
         detail.findViewById<View>(R.id.tv_refuse).performClick()
-        val refuse = dialog()
+        val refuse = shownDialog()
         refuse.findViewById<View>(R.id.sure_btn).performClick()
         assertEquals("请输入拒绝原因", ShadowToast.getTextOfLatestToast())
         assertTrue(refuse.isShowing)
@@ -157,7 +145,7 @@ class OrderTest : AppTest() {
         val detail = orderDetails()
         answer(HttpUrl.businessOrderChangeStatus, """{"code":1,"message":"退款失败","data":null}""")
         detail.findViewById<View>(R.id.tv_direct_refund).performClick()
-        dialog().findViewById<View>(R.id.btnMain).performClick()
+        shownDialog().findViewById<View>(R.id.btnMain).performClick()
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "退款失败" }
         assertEquals("14", stub.last(HttpUrl.businessOrderChangeStatus).params["status"])
     }
@@ -170,7 +158,7 @@ class OrderTest : AppTest() {
         answer(HttpUrl.businessOrderAddRemark, ok("null"))
         answer(HttpUrl.businessOrderDetails, ok(done.replace("\"orderNo\"", "\"businessRemark\":\"Call first\",\"orderNo\"")))
         detail.findViewById<View>(R.id.buttom_remark).performClick()
-        val remark = dialog()
+        val remark = shownDialog()
         remark.findViewById<EditText>(R.id.et_content).setText("Call first")
         remark.findViewById<View>(R.id.sure_btn).performClick()
         waitFor("remark") { text(detail, R.id.tv_merchant_remark) == "Call first" }
@@ -183,7 +171,7 @@ class OrderTest : AppTest() {
     @Test
     fun refundPicturesOpenInThePreviewAndThePhoneOpensTheDialer() {
         val detail = orderDetails()
-        rows(detail.findViewById(R.id.rv_refund_list))[1].performClick()
+        rowsOf(detail.findViewById(R.id.rv_refund_list))[1].performClick()
         val preview = shadowOf(app).nextStartedActivity
         assertEquals(ImagePreActivity::class.java.name, preview.component?.className)
         assertEquals(listOf("http://files.example.com/r1.png", "http://files.example.com/r2.png"), preview.getStringArrayListExtra("other_calls_List"))
@@ -207,7 +195,7 @@ class OrderTest : AppTest() {
         settle("orders") { orderList(home, "3").adapter?.itemCount == 1 }
         fragment.requireView().findViewById<View>(R.id.tv_state).performClick()
         waitFor("filter") { ShadowDialog.getLatestDialog()?.findViewById<WheelView>(R.id.wheel_view) != null }
-        val picker = dialog()
+        val picker = shownDialog()
         picker.findViewById<WheelView>(R.id.wheel_view).setDefaultPosition(1)
         val loads = count(HttpUrl.order_list)
         picker.findViewById<View>(R.id.fin_view).performClick()
@@ -227,7 +215,7 @@ class OrderTest : AppTest() {
         val members = home.supportFragmentManager.fragments.filterIsInstance<VipListFragment>().first { it.tagId == "0" }
             .requireView().findViewById<RecyclerView>(R.id.rv_list)
         settle("members") { members.adapter?.itemCount == 1 }
-        assertTrue(texts(rows(members)[0]).containsAll(listOf("Alice", "￥120.00", "累计消费4次", "￥12.00")))
+        assertTrue(texts(rowsOf(members)[0]).containsAll(listOf("Alice", "￥120.00", "累计消费4次", "￥12.00")))
         assertTrue(stub.requests().any { it.path == HttpUrl.vip_list && it.params["type"] == "0" })
     }
 
@@ -240,7 +228,7 @@ class OrderTest : AppTest() {
         val home = follow(ReservedHomeActivity::class.java)
         settle("reservations") { home.listDatas.size == 2 && text(home, R.id.tv_people_num) == "2" }
         assertEquals("1", text(home, R.id.tv_shop_num))
-        val shown = rows(home.findViewById(R.id.rv_list))
+        val shown = rowsOf(home.findViewById(R.id.rv_list))
         assertTrue(texts(shown[0]).containsAll(listOf("Carol", "Haircut", "待处理")))
         assertTrue(texts(shown[1]).containsAll(listOf("Dave", "预约成功")))
         shown[0].performClick()
@@ -252,7 +240,7 @@ class OrderTest : AppTest() {
         val listed = count(HttpUrl.reserved_list)
         answer(HttpUrl.reserved_detail, ok(carol.replace("\"status\":0", "\"status\":2,\"arrangeNo\":\"A12\",\"businessRemark\":\"Room 2\"")))
         detail.findViewById<View>(R.id.tv_accept).performClick()
-        val agree = dialog()
+        val agree = shownDialog()
         agree.findViewById<EditText>(R.id.et_no).setText("A12")
         agree.findViewById<EditText>(R.id.remark_ed_refuse).setText("Room 2")
         agree.findViewById<View>(R.id.sure_btn).performClick()
@@ -272,14 +260,14 @@ class OrderTest : AppTest() {
         val detail = reservedDetail()
         answer(HttpUrl.reserved_operate, ok("null"))
         detail.findViewById<View>(R.id.tv_refuse).performClick()
-        val refuse = dialog()
+        val refuse = shownDialog()
         refuse.findViewById<View>(R.id.confirm_btn).performClick()
         assertEquals("请选择拒绝原因", ShadowToast.getTextOfLatestToast())
         assertNull(stub.last(HttpUrl.reserved_operate))
         tick(1000)
         detail.findViewById<View>(R.id.tv_refuse).performClick()
-        val again = dialog()
-        rows(again.findViewById(R.id.item_list))[1].performClick()
+        val again = shownDialog()
+        rowsOf(again.findViewById(R.id.item_list))[1].performClick()
         again.findViewById<EditText>(R.id.remark_ed).setText("On leave this week")
         again.findViewById<View>(R.id.confirm_btn).performClick()
         waitFor("refusal") { stub.last(HttpUrl.reserved_operate) != null }
@@ -306,7 +294,7 @@ class OrderTest : AppTest() {
         waitFor("totals") { text(home, R.id.tv_people_num) == "3" }
         home.findViewById<View>(R.id.tv_state).performClick()
         waitFor("filter") { ShadowDialog.getLatestDialog()?.findViewById<WheelView>(R.id.wheel_view) != null }
-        val picker = dialog()
+        val picker = shownDialog()
         picker.findViewById<WheelView>(R.id.wheel_view).setDefaultPosition(2)
         val loads = count(HttpUrl.reserved_list)
         picker.findViewById<View>(R.id.fin_view).performClick()
@@ -324,10 +312,10 @@ class OrderTest : AppTest() {
         val set = follow(ReservedSetActivity::class.java)
         waitFor("items") { set.listItems.size == 1 }
         set.findViewById<View>(R.id.ll_add).performClick()
-        val input = dialog()
+        val input = shownDialog()
         input.findViewById<EditText>(R.id.remark_ed_refuse).setText("Massage")
         input.findViewById<View>(R.id.sure_btn).performClick()
-        assertEquals(listOf("Haircut", "Massage"), rows(set.findViewById(R.id.rv_list)).map { it.findViewById<TextView>(R.id.tv_data_1).text.toString() })
+        assertEquals(listOf("Haircut", "Massage"), rowsOf(set.findViewById(R.id.rv_list)).map { it.findViewById<TextView>(R.id.tv_data_1).text.toString() })
         set.findViewById<View>(R.id.tv_save).performClick()
         waitFor("save") { set.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())

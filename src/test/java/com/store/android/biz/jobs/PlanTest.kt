@@ -51,9 +51,6 @@ class PlanTest : AppTest() {
         """{"id":31,"name":"Spring plan","obj":$obj,"status":$status,"targetType":0,"type":0,"businessId":8,"screenCount":2,"playCount":40$extra}"""
 
     /** Like waitFor, but lets the main looper's clock run on (SmartRefresh's autoRefresh and dialogs wait for it). */
-    private fun await(what: String, done: () -> Boolean) =
-        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
     /** The dialog shown last, once its window is attached (BaseDialog binds its views then). */
     private fun dialog(): Dialog {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -69,7 +66,7 @@ class PlanTest : AppTest() {
 
     /** The rows of a list once it has some. */
     private fun rows(list: RecyclerView): List<View> {
-        await("rows") { (list.adapter?.itemCount ?: 0) > 0 && list.adapter!!.getItemViewType(0) < 0x111 }
+        settle("rows") { (list.adapter?.itemCount ?: 0) > 0 && list.adapter!!.getItemViewType(0) < 0x111 }
         list.measure(0, 0); list.layout(0, 0, 480, 1600)
         return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
@@ -145,7 +142,7 @@ class PlanTest : AppTest() {
         val lists = count(HttpUrl.plan_list)
         openTile(main, 2)
         val home = follow(PlanHomeActivity::class.java)
-        await("plan lists") { count(HttpUrl.plan_list) >= lists + 2 }
+        settle("plan lists") { count(HttpUrl.plan_list) >= lists + 2 }
         home.findViewById<View>(R.id.baseright_image).performClick()
         val publish = follow(PlanPublish2Activity::class.java)
         publish.findViewById<View>(R.id.tv_own_shop).performClick()
@@ -174,7 +171,7 @@ class PlanTest : AppTest() {
         assertEquals(listOf(0, 1, 5), listOf("obj", "targetType", "activityId").map { sent[it].asInt })
         assertEquals(listOf("12"), sent["ids"].asJsonArray.map { it.asString })
         assertFalse(sent.has("startTime") && !sent["startTime"].isJsonNull)
-        await("lists refreshed") { count(HttpUrl.plan_list) >= lists + 4 }
+        settle("lists refreshed") { count(HttpUrl.plan_list) >= lists + 4 }
     }
 
     @Test
@@ -212,7 +209,7 @@ class PlanTest : AppTest() {
         result.findViewById<View>(R.id.tv_buy_coins).performClick()
         val pay = dialog()
         pay.findViewById<View>(R.id.shoping_v_submit).performClick()
-        await("payment") { ShadowToast.getTextOfLatestToast() == "未安装微信或微信版本过低" }
+        settle("payment") { ShadowToast.getTextOfLatestToast() == "未安装微信或微信版本过低" }
         val order = JsonParser.parseString(stub.last(HttpUrl.businessOrderAdvert_add).json).asJsonObject
         assertEquals(listOf(1, 14, 0), listOf("payType", "money", "orderType").map { order[it].asInt })
         assertEquals("A100", stub.last(HttpUrl.appPay).params["orderId"])
@@ -238,7 +235,7 @@ class PlanTest : AppTest() {
         answer(HttpUrl.plan_detail, """{$ok,"data":${plan(8)}}""")
         detail.findViewById<View>(R.id.tv_stop_plan).performClick()
         dialog().findViewById<View>(R.id.btnMain).performClick()
-        await("stopped") { text(detail, R.id.tv_tips) == "已经按照您得要求暂停，重启计划后将在隔日开始投放。" }
+        settle("stopped") { text(detail, R.id.tv_tips) == "已经按照您得要求暂停，重启计划后将在隔日开始投放。" }
         assertEquals(mapOf("id" to "31", "role" to "1"), stub.last(HttpUrl.plan_stop).params.filterKeys { it == "id" || it == "role" })
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_continue_plan).visibility)
@@ -255,7 +252,7 @@ class PlanTest : AppTest() {
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_del_plan_1).visibility)
         detail.findViewById<View>(R.id.tv_del_plan_1).performClick()
         dialog().findViewById<View>(R.id.btnMain).performClick()
-        await("deleted") { detail.isFinishing }
+        settle("deleted") { detail.isFinishing }
         assertEquals("31", stub.last(HttpUrl.plan_del).params["id"])
     }
 
@@ -267,9 +264,9 @@ class PlanTest : AppTest() {
         answer(HttpUrl.plan_start, """{"code":1,"message":"广告点数不足"}""")
         val asked = count(HttpUrl.plan_detail) + 1
         val detail = open(PlanDetailActivity::class.java, Intent(app, PlanDetailActivity::class.java).putExtra("plan_info", model))
-        await("detail") { count(HttpUrl.plan_detail) == asked }
+        settle("detail") { count(HttpUrl.plan_detail) == asked }
         detail.findViewById<View>(R.id.tv_continue_plan).performClick()
-        await("refused") { ShadowToast.getTextOfLatestToast() == "广告点数不足" }
+        settle("refused") { ShadowToast.getTextOfLatestToast() == "广告点数不足" }
         assertEquals(asked, count(HttpUrl.plan_detail))
         assertFalse(detail.isFinishing)
     }
@@ -291,7 +288,7 @@ class PlanTest : AppTest() {
         rows(reasons.findViewById(R.id.item_list))[1].performClick()
         reasons.findViewById<EditText>(R.id.remark_ed).setText("Misleading prices")
         reasons.findViewById<View>(R.id.confirm_btn).performClick()
-        await("stop asked") { ShadowToast.getTextOfLatestToast() == "申请成功" }
+        settle("stop asked") { ShadowToast.getTextOfLatestToast() == "申请成功" }
         val sent = stub.last(HttpUrl.agent_stop_plan).params
         assertEquals(listOf("1", "Misleading prices", "31"), listOf(sent["applyReason"], sent["applyRemark"], sent["id"]))
 
@@ -333,10 +330,10 @@ class PlanTest : AppTest() {
         val stats = main.findViewById<RecyclerView>(R.id.statistics_list_r)
         val page = stats.parent as View
         assertEquals(listOf("1200", "曝光次数"), texts(rows(stats)[0]))
-        await("totals") { page.findViewById<TextView>(R.id.all_tv).text.toString() == "6" }
+        settle("totals") { page.findViewById<TextView>(R.id.all_tv).text.toString() == "6" }
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.tips_v).visibility)
         assertEquals("1", stub.last(HttpUrl.planStatisticCount).params["type"])
         page.findViewById<View>(R.id.tv_yesterday).performClick()
-        await("yesterday") { stub.last(HttpUrl.planStatisticCount).params["type"] == "0" }
+        settle("yesterday") { stub.last(HttpUrl.planStatisticCount).params["type"] == "0" }
     }
 }

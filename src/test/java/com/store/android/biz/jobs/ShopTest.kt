@@ -56,21 +56,12 @@ class ShopTest : AppTest() {
     private fun count(path: String) = stub.requests().count { it.path == path.trimStart('/') }
     private fun json(path: String) = JsonParser.parseString(stub.last(path).json).asJsonObject
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0)
-        list.layout(0, 0, 480, 4000)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     /** The dialog shown last, once attached (BaseDialog builds its view on attach). */
-    private fun dialog(): android.app.Dialog {
-        idle()
-        return ShadowDialog.getLatestDialog()
-    }
 
-    private fun confirm() = dialog().findViewById<View>(R.id.btnMain).performClick()
+    private fun confirm() = shownDialog().findViewById<View>(R.id.btnMain).performClick()
 
     /** Hands the result [child] finished with back to [parent], as the system does. */
     private fun giveBack(child: Activity, parent: Activity) {
@@ -81,7 +72,7 @@ class ShopTest : AppTest() {
     /** Chooses the gallery in the open picture dialog and answers the image picker with a file made here. */
     private fun pickPicture(host: Activity, name: String) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        dialog().findViewById<View>(R.id.tv_gallery).performClick()
+        shownDialog().findViewById<View>(R.id.tv_gallery).performClick()
         var picker: Intent? = null
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
@@ -109,7 +100,7 @@ class ShopTest : AppTest() {
         val market = main.supportFragmentManager.fragments.filterIsInstance<MarketFragment>().first()
         val tiles = market.requireView().findViewById<RecyclerView>(R.id.rv_category)
         waitFor("market tiles") { (tiles.adapter?.itemCount ?: 0) >= 5 }
-        rows(tiles)[tile].performClick()
+        rowsOf(tiles)[tile].performClick()
     }
 
     private fun shopDetail(): ActivityController<ShopDetailActivity> {
@@ -151,11 +142,11 @@ class ShopTest : AppTest() {
         val edit = follow(ShopEditActivity::class.java)
         assertEquals("09:00", text(edit, R.id.tv_start_time))
         edit.findViewById<View>(R.id.tv_start_time).performClick()
-        dialog().findViewById<View>(R.id.success_tv).performClick()
+        shownDialog().findViewById<View>(R.id.success_tv).performClick()
         val start = text(edit, R.id.tv_start_time)
         assertTrue(start, start.matches(Regex("\\d{1,2}:\\d{1,2}")))
         edit.findViewById<View>(R.id.tv_service).performClick()
-        val tags = dialog()
+        val tags = shownDialog()
         tags.findViewById<EditText>(R.id.et_new).setText("coffee")
         tags.findViewById<View>(R.id.tv_add).performClick()
         tags.findViewById<View>(R.id.tv_sure).performClick()
@@ -204,7 +195,7 @@ class ShopTest : AppTest() {
         pickPicture(images, "cover")
         assertEquals(View.GONE, images.findViewById<View>(R.id.tv_add_cover).visibility)
         val grid = images.findViewById<View>(R.id.select_image).findViewById<RecyclerView>(R.id.mImgGridRecyclerView)
-        rows(grid).last().performClick()
+        rowsOf(grid).last().performClick()
         pickPicture(images, "inside")
         assertEquals(2, images.findViewById<core.library.com.widget.selgridView.SelectImgGridView>(R.id.select_image).selectFilePath.size)
         answer(HttpUrl.uploadFile, ok("\"http://files.example.com/up.png\""))
@@ -230,7 +221,7 @@ class ShopTest : AppTest() {
         val add = follow(ShopVideoManageActivity::class.java)
         waitFor("all videos") { add.listDatas.size == 2 }
         assertEquals("确定添加", text(add, R.id.tv_sure))
-        rows(add.findViewById(R.id.rv_list))[1].performClick()
+        rowsOf(add.findViewById(R.id.rv_list))[1].performClick()
         val listed = count(HttpUrl.market_video_recommend)
         add.findViewById<View>(R.id.tv_sure).performClick()
         waitFor("add") { add.isFinishing }
@@ -238,7 +229,7 @@ class ShopTest : AppTest() {
         assertEquals("73", stub.last(HttpUrl.market_video_add).params["videoIds"])
         waitFor("refresh") { count(HttpUrl.market_video_recommend) > listed }
         waitFor("videos again") { videos.listDatas.isNotEmpty() }
-        rows(videos.findViewById(R.id.rv_list))[0].findViewById<View>(R.id.iv_del).performClick()
+        rowsOf(videos.findViewById(R.id.rv_list))[0].findViewById<View>(R.id.iv_del).performClick()
         confirm()
         waitFor("delete") { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertEquals("71", stub.last(HttpUrl.market_video_del).params["videoId"])
@@ -252,7 +243,7 @@ class ShopTest : AppTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("售卖 3", "仓库 4", "售罄 1", "驳回 0")))
         val first = tab(goods, 0)!!
         assertEquals("5", stub.last(HttpUrl.showGoodsInfoPage).params["classifyId"])
-        val row = rows(first.requireView().findViewById(R.id.rc_list_commodity))[0]
+        val row = rowsOf(first.requireView().findViewById(R.id.rc_list_commodity))[0]
         assertTrue(texts(row).contains("Latte"))
         answer(HttpUrl.getGoodsInfo, ok(latte))
         row.performClick()
@@ -278,11 +269,11 @@ class ShopTest : AppTest() {
         waitFor("detail") { text(detail, R.id.status_tv_t) == "状态：售罄" }
         assertEquals(View.GONE, detail.findViewById<View>(R.id.down_shelf_v).visibility)
         detail.findViewById<View>(R.id.goods_bu_upjia).performClick()
-        val dialog = dialog()
+        val dialog = shownDialog()
         assertEquals("补货上架", dialog.findViewById<TextView>(R.id.tit_tv_bu).text.toString())
         val specs = dialog.findViewById<RecyclerView>(R.id.content_list)
         waitFor("specs") { specs.adapter!!.itemCount == 1 }
-        rows(specs)[0].findViewById<EditText>(R.id.edit_stock).setText("50")
+        rowsOf(specs)[0].findViewById<EditText>(R.id.edit_stock).setText("50")
         val loaded = count(HttpUrl.getGoodsInfo)
         dialog.findViewById<View>(R.id.in_stock_sure_btn).performClick()
         waitFor("restock") { ShadowToast.getTextOfLatestToast() == "修改成功" && count(HttpUrl.getGoodsInfo) > loaded }
@@ -308,12 +299,12 @@ class ShopTest : AppTest() {
         spec.findViewById<EditText>(R.id.customer_lable_3).setText("30")
         spec.findViewById<View>(R.id.btn_add).performClick()
         giveBack(spec, add)
-        assertTrue(texts(rows(add.findViewById(R.id.rv_guige))[0]).contains("Small"))
+        assertTrue(texts(rowsOf(add.findViewById(R.id.rv_guige))[0]).contains("Small"))
 
         add.findViewById<View>(R.id.customer_lable1).performClick()
         val groups = follow(ManageGroupActivity::class.java)
         waitFor("groups") { groups.childAdapter!!.data.size == 1 }
-        rows(groups.findViewById(R.id.group_list))[0].performClick()
+        rowsOf(groups.findViewById(R.id.group_list))[0].performClick()
         groups.findViewById<View>(R.id.baseright_tv).performClick()
         giveBack(groups, add)
         assertEquals("Drinks", text(add, R.id.customer_lable1))
@@ -325,7 +316,7 @@ class ShopTest : AppTest() {
         shadowOf(add).receiveResult(web.intent, Activity.RESULT_OK, Intent().putExtra("html_content", "\"<p>Smooth<\\/p>\""))
 
         val grid = add.findViewById<View>(R.id.select_img_).findViewById<RecyclerView>(R.id.mImgGridRecyclerView)
-        rows(grid).last().performClick()
+        rowsOf(grid).last().performClick()
         pickPicture(add, "goods")
         answer(HttpUrl.uploadFile, ok("\"http://files.example.com/flat.png\""))
         val groupLoads = count(HttpUrl.showShopStoreClassifyByBid)
@@ -352,7 +343,7 @@ class ShopTest : AppTest() {
         waitFor("groups") { groups.list.size == 1 }
         groups.findViewById<View>(R.id.baseright_tv).performClick()
         groups.findViewById<View>(R.id.ll_add).performClick()
-        val input = dialog()
+        val input = shownDialog()
         input.findViewById<EditText>(R.id.remark_ed_refuse).setText("T")
         input.findViewById<View>(R.id.sure_btn).performClick()
         assertEquals("分组名称长度2-8个字", ShadowToast.getTextOfLatestToast())
@@ -363,7 +354,7 @@ class ShopTest : AppTest() {
         assertFalse(input.isShowing)
         assertEquals(listOf("Drinks", "Teas"), groups.list.map { it.name })
 
-        rows(groups.findViewById(R.id.rv_list))[0].findViewById<View>(R.id.iv_del).performClick()
+        rowsOf(groups.findViewById(R.id.rv_list))[0].findViewById<View>(R.id.iv_del).performClick()
         confirm()
         waitFor("delete") { groups.list.size == 1 }
         assertEquals("5", stub.last(HttpUrl.deleteShopStoreClassifyById).params["goodsClassifyId"])
@@ -396,7 +387,7 @@ class ShopTest : AppTest() {
         detail.findViewById<View>(R.id.grouping_tv).performClick()
         val groups = follow(ManageGroupActivity::class.java)
         waitFor("groups") { groups.childAdapter!!.data.size == 1 }
-        rows(groups.findViewById(R.id.group_list))[0].performClick()
+        rowsOf(groups.findViewById(R.id.group_list))[0].performClick()
         groups.findViewById<View>(R.id.baseright_tv).performClick()
         waitFor("regroup") { groups.isFinishing }
         val sent = json(HttpUrl.updateGoods)

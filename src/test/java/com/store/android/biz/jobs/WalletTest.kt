@@ -57,21 +57,9 @@ class WalletTest : AppTest() {
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun text(f: Fragment, id: Int) = f.requireView().findViewById<TextView>(id).text.toString()
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0)
-        list.layout(0, 0, 480, 4000)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
 
-    private fun dialog(): android.app.Dialog {
-        idle()
-        return ShadowDialog.getLatestDialog()
-    }
 
     /** Like waitFor, but lets the main looper's clock run on, for SmartRefresh's delayed autoRefresh. */
-    private fun settle(what: String, done: () -> Boolean) =
-        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
     @After
     fun unpaid() = WXPay.setPaidForTest(false)
 
@@ -103,7 +91,7 @@ class WalletTest : AppTest() {
     private fun buyStarterBag(coins: VirtualCurrencyFragment) {
         answer(HttpUrl.businessOrderAdvert_add, ok("""{"id":"9001"}"""))
         answer(HttpUrl.appPay, ok("""{"appid":"wx0","partnerid":"p1","prepayid":"pp1","noncestr":"n1","timestamp":"1","sign":"s1"}"""))
-        rows(coins.requireView().findViewById(R.id.gift_list))[0].performClick()
+        rowsOf(coins.requireView().findViewById(R.id.gift_list))[0].performClick()
         coins.requireView().findViewById<View>(R.id.iv_switch).performClick()
         coins.requireView().findViewById<View>(R.id.shoping_v).performClick()
     }
@@ -113,7 +101,7 @@ class WalletTest : AppTest() {
         val coins = coinsPage()
         assertEquals("赠送20", text(coins, R.id.tv_free))
         assertEquals("投放计划需要30", text(coins, R.id.need_tv_needCount))
-        assertTrue(texts(rows(coins.requireView().findViewById(R.id.gift_list))[0]).containsAll(listOf("500广告点数", "￥50")))
+        assertTrue(texts(rowsOf(coins.requireView().findViewById(R.id.gift_list))[0]).containsAll(listOf("500广告点数", "￥50")))
         buyStarterBag(coins)
         assertEquals("确认购买50", text(coins, R.id.shoping_v))
         waitFor("pay answer") { ShadowToast.getTextOfLatestToast() == "未安装微信或微信版本过低" }
@@ -159,8 +147,8 @@ class WalletTest : AppTest() {
         settle("bills") { (list.adapter?.itemCount ?: 0) == 1 }
         assertEquals("  合计:1笔    充值+500    使用-0    退赠+0", text(bill, R.id.content_vt_v))
         assertEquals("1", stub.last(HttpUrl.businessOrderAdvertlsit).params["current"])
-        assertTrue(texts(rows(list)[0]).containsAll(listOf("Ad coins recharge", "￥50")))
-        rows(list)[0].performClick()
+        assertTrue(texts(rowsOf(list)[0]).containsAll(listOf("Ad coins recharge", "￥50")))
+        rowsOf(list)[0].performClick()
         val detail = follow(AdBillDetailsActivity::class.java)
         waitFor("detail") { text(detail, R.id.monbey_tv) == "+50" }
         assertEquals("充值成功", text(detail, R.id.tips_V))
@@ -180,11 +168,11 @@ class WalletTest : AppTest() {
         val list = gifts.findViewById<RecyclerView>(R.id.rv_list)
         settle("gifts") { (list.adapter?.itemCount ?: 0) == 1 }
         assertEquals("日开机大于8小时，隔日可领取5广告点数", text(gifts, R.id.tv_desc))
-        assertTrue(texts(rows(list)[0]).containsAll(listOf("Device A", "+5点", "领取")))
-        rows(list)[0].findViewById<View>(R.id.tv_reward).performClick()
+        assertTrue(texts(rowsOf(list)[0]).containsAll(listOf("Device A", "+5点", "领取")))
+        rowsOf(list)[0].findViewById<View>(R.id.tv_reward).performClick()
         waitFor("claim") { ShadowToast.getTextOfLatestToast() == "领取成功" }
         assertEquals("41", stub.last(HttpUrl.reach).params["id"])
-        assertEquals("已领取", rows(list)[0].findViewById<TextView>(R.id.tv_reward).text.toString())
+        assertEquals("已领取", rowsOf(list)[0].findViewById<TextView>(R.id.tv_reward).text.toString())
     }
 
     @Test
@@ -202,7 +190,7 @@ class WalletTest : AppTest() {
         assertEquals("1250.50", text(balance, R.id.total_revenue_tv))
         assertEquals("￥950.00", text(balance, R.id.businessProfit_tv))
         assertEquals("20", stub.last(HttpUrl.businessProfitDetails).params["size"])
-        rows(list)[0].performClick()
+        rowsOf(list)[0].performClick()
         val detail = follow(AdBillDetailsActivity::class.java)
         waitFor("income detail") { text(detail, R.id.monbey_tv) == "+80.00" }
         assertEquals("广告", text(detail, R.id.tips_V))
@@ -224,7 +212,7 @@ class WalletTest : AppTest() {
             .putExtra(SubmitResultActivity.BUNDLE_PLAN_NEED_COINS, 120.5f)
         val result = open(SubmitResultActivity::class.java, intent)
         result.findViewById<View>(R.id.tv_buy_coins).performClick()
-        val pay = dialog()
+        val pay = shownDialog()
         pay.findViewById<View>(R.id.shoping_v_submit).performClick()
         assertEquals("账户广告点数还差120点,广告将无法正常播放", pay.findViewById<TextView>(R.id.tips_name).text.toString())
         waitFor("pay answer") { ShadowToast.getTextOfLatestToast() == "未安装微信或微信版本过低" }
@@ -251,7 +239,7 @@ class WalletTest : AppTest() {
         val list = more.findViewById<RecyclerView>(R.id.more_list)
         settle("recharges") { (list.adapter?.itemCount ?: 0) == 1 }
         assertEquals("31", stub.last(HttpUrl.businessOrder).params["businessId"])
-        assertTrue(texts(rows(list)[0]).containsAll(listOf("Corner Cafe", "￥50", "广告点数500")))
+        assertTrue(texts(rowsOf(list)[0]).containsAll(listOf("Corner Cafe", "￥50", "广告点数500")))
     }
 
     // J22: withdrawal
@@ -303,7 +291,7 @@ class WalletTest : AppTest() {
         edit.findViewById<EditText>(R.id.account_name).setText("Li Lei")
         edit.findViewById<View>(R.id.bank_tv_name).performClick()
         waitFor("banks") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        dialog().findViewById<View>(R.id.fin_view).performClick()
+        shownDialog().findViewById<View>(R.id.fin_view).performClick()
         assertEquals("City Bank", text(edit, R.id.bank_tv_name))
         edit.findViewById<EditText>(R.id.bank_no_tv).setText("6222020200112233")
         edit.findViewById<EditText>(R.id.handleMsg_edt).setText("Main St branch")
@@ -364,7 +352,7 @@ class WalletTest : AppTest() {
         settle("withdrawals") { (list.adapter?.itemCount ?: 0) == 1 }
         assertEquals("  提现:1笔    提现金额+150.00", text(bills, R.id.content_vt_v))
         assertEquals("1", stub.last(HttpUrl.businessWithdrawOrder_list).params["current"])
-        rows(list)[0].performClick()
+        rowsOf(list)[0].performClick()
         val detail = follow(AdBillDetailsActivity::class.java)
         waitFor("withdrawal") { text(detail, R.id.monbey_tv) == "150.00" }
         assertEquals("处理中", text(detail, R.id.tips_V))
@@ -374,7 +362,7 @@ class WalletTest : AppTest() {
 
     private fun pickPicture(host: Activity, name: String) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        dialog().findViewById<View>(R.id.tv_gallery).performClick()
+        shownDialog().findViewById<View>(R.id.tv_gallery).performClick()
         var picker: Intent? = null
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
@@ -395,7 +383,7 @@ class WalletTest : AppTest() {
         val orders = follow(InvoicingActivity::class.java)
         val list = orders.findViewById<RecyclerView>(R.id.content_v_list)
         settle("orders") { (list.adapter?.itemCount ?: 0) == 2 }
-        assertTrue(texts(rows(list)[0]).containsAll(listOf("Ad coins 500", "50元")))
+        assertTrue(texts(rowsOf(list)[0]).containsAll(listOf("Ad coins 500", "50元")))
         orders.findViewById<View>(R.id.select_all).performClick()
         assertEquals("已选择了2笔消费，共70.5元", text(orders, R.id.fapiao_tv_v))
         orders.findViewById<View>(R.id.next_view).performClick()
@@ -450,7 +438,7 @@ class WalletTest : AppTest() {
         val history = follow(InvoicingHistoryActivity::class.java)
         val list = history.findViewById<RecyclerView>(R.id.content_invo_list)
         settle("history") { (list.adapter?.itemCount ?: 0) == 1 }
-        assertEquals(listOf("2026-11-28 09:00", "70.5元", "Ad coins 500  50元", "Ad coins 200  20.5元").sorted(), texts(rows(list)[0]).sorted())
+        assertEquals(listOf("2026-11-28 09:00", "70.5元", "Ad coins 500  50元", "Ad coins 200  20.5元").sorted(), texts(rowsOf(list)[0]).sorted())
     }
 
     @Test
