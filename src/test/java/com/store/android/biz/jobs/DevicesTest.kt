@@ -71,21 +71,6 @@ class DevicesTest : AppTest() {
         Cacher.set(IntentParams.LOGIN_MODEL_DATA_KEY, IndustryModel().apply { id = "1001"; this.role = role })
     }
 
-    /**
-     * AppTest.startAs, except that the cached identity is taken before the launcher runs: startAs takes it after
-     * tick(8000), and when the login has already answered by then it waits for a second change that never comes.
-     */
-    private fun start(identity: String): Activity {
-        com.store.android.biz.utils.SPUtils.put(app, IntentParams.IS_NEED_SHOW_PROTROL, true)
-        cacheLogin()
-        val cached = Cacher.get<IndustryModel>(IntentParams.LOGIN_MODEL_DATA_KEY)
-        answer(HttpUrl.login, """{"code":0,"message":"success","data":{"id":"1001","name":"Shop 1001",$identity}}""")
-        open(com.store.android.biz.ui.GuideActivity::class.java)
-        tick(8000)
-        waitFor("login") { stub.last(HttpUrl.login) != null && Cacher.get<IndustryModel>(IntentParams.LOGIN_MODEL_DATA_KEY) !== cached }
-        return follow(com.store.android.biz.ui.activity.MainActivity::class.java)
-    }
-
     private fun tile(main: Activity, name: String): View {
         val tiles = main.findViewById<RecyclerView>(R.id.rv_category)
         return (0 until tiles.adapter!!.itemCount).map { row(tiles, it) }.first { texts(it).contains(name) }
@@ -103,7 +88,7 @@ class DevicesTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         answer(HttpUrl.device_list, page(device("101", "Demo Shop"), device("102", "Tea House")))
         answer(HttpUrl.group_device_collect, data("""[{"groupName":"常用","number":1}]"""))
-        val main = start(merchant)
+        val main = startAs(merchant)
         tile(main, "广告点位").performClick()
         val home = follow(ShebeiHomeListActivity::class.java)
         later()
@@ -198,7 +183,7 @@ class DevicesTest : AppTest() {
         answer(HttpUrl.device_manage_list, page(device("102", "Tea House", ""","maintainValue":"待维修","remark":"黑屏"""")))
         answer(HttpUrl.device_list_agent, page(device("101", "Demo Shop")))
         answer(HttpUrl.device_detail_agent, agentDevice())
-        val main = start(agent)
+        val main = startAs(agent)
         tile(main, "设备维护").performClick()
         val manage = follow(ShebeiManageActivity::class.java)
         later()
