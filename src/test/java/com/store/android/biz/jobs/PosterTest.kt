@@ -275,4 +275,35 @@ class PosterTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.exit_view).performClick()
         assertTrue(editor.isFinishing)
     }
+
+    @Test
+    fun theTextLayerIsPickedThenGetsAFontAColourAndAnAnimation() {
+        answer(HttpUrl.getTemplateDetails, details(5, 4, poster))
+        answer(HttpUrl.materialInfo_lsit, page("""{"id":3,"url":"http://127.0.0.1:1/fonts/round.ttf","fontImg":""}"""))
+        val editor = editor(5)
+        val canvas = editor.findViewById<StickerView>(R.id.sticker_view)
+        val text = canvas.stickers.single() as TextSticker
+        canvas.setHandlingSticker(null)
+        click(editor, R.id.view_tc_tv)
+        rowsOf(shownDialog().findViewById(R.id.rvList))[0].performClick()
+        assertTrue(canvas.currentSticker === text)
+        // A font already downloaded is used at once.
+        File(core.library.com.Utils.StorageUtil.getTTfurl(app), "round.ttf").writeBytes(ByteArray(64))
+        click(editor, R.id.font_style_v)
+        idle()
+        // The font dialog shows a loading dialog over itself while the list loads.
+        val fonts = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<RecyclerView>(R.id.font_item_list) }.last()
+        settle("fonts") { fonts.adapter!!.itemCount == 1 }
+        assertEquals("0", stub.last(HttpUrl.materialInfo_lsit).params["type"])
+        rowsOf(fonts)[0].performClick()
+        assertEquals("http://127.0.0.1:1/fonts/round.ttf", text.url)
+        click(editor, R.id.color_picker)
+        rowsOf(shownDialog().findViewById(R.id.color_list))[2].performClick()
+        assertEquals(android.graphics.Color.parseColor("#FAA522"), text.textColor)
+        click(editor, R.id.animation_tv)
+        val animations = shownDialog()
+        rowsOf(animations.findViewById(R.id.animation_menu_list))
+        rowsOf(animations.findViewById(R.id.animaiton_item_list))[0].performClick()
+        assertEquals(1, text.animation)
+    }
 }
