@@ -229,12 +229,13 @@ class ShopTest : AppTest() {
         assertEquals("73", stub.last(HttpUrl.market_video_add).params["videoIds"])
         waitFor("refresh") { count(HttpUrl.market_video_recommend) > listed }
         waitFor("videos again") { videos.listDatas.isNotEmpty() }
+        val before = videos.listDatas.size
         rowsOf(videos.findViewById(R.id.rv_list))[0].findViewById<View>(R.id.iv_del).performClick()
         answer(HttpUrl.market_video_recommend, list())  // the backend no longer lists it, should a reload be late
         confirm()
         waitFor("delete") { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertEquals("71", stub.last(HttpUrl.market_video_del).params["videoId"])
-        waitFor("list emptied") { videos.listDatas.isEmpty() }
+        assertEquals(before - 1, videos.listDatas.size)
     }
 
     @Test
