@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.store.android.biz.utils.IntentParams
 import core.library.com.Utils.Cacher
 import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.AfterClass
@@ -21,7 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Runs the app as it starts (App, then the screens it opens) against the backend stand-in. The stand-in answers from
@@ -31,6 +34,14 @@ import java.util.concurrent.TimeUnit
 abstract class AppTest {
     companion object {
         lateinit var stub: StubServer
+
+        /** Requests on their way: each runs on RxJava's io scheduler and hands its answer to the main looper there. */
+        private val requests = AtomicInteger()
+        private val pool = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
+        private val io = Schedulers.from { task ->
+            requests.incrementAndGet()
+            pool.execute { try { task.run() } finally { requests.decrementAndGet() } }
+        }
 
         @BeforeClass @JvmStatic
         fun startStub() {
@@ -49,6 +60,7 @@ abstract class AppTest {
     fun useClock() {
         stub.reset()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
+        RxJavaPlugins.setIoSchedulerHandler { io }
         unhookCrashReport()
     }
 
@@ -73,13 +85,28 @@ abstract class AppTest {
         idle()
     }
 
-    /** Idles the main looper until [done] holds: the app's requests answer on other threads. */
+    /**
+     * Idles the main looper until [done] holds (the app's requests answer on other threads), then until every request
+     * on its way has been answered and its answer handled ([quiet]).
+     */
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(10)
             idle()
+        }
+        quiet(what)
+    }
+
+    /** Idles the main looper until no request is on its way and nothing that their answers posted is left to run. */
+    fun quiet(what: String = "answers") {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            idle()
+            if (requests.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle) return
+            assertTrue("timed out waiting for the answers after $what", System.currentTimeMillis() < end)
+            Thread.sleep(5)
         }
     }
 
@@ -91,11 +118,12 @@ abstract class AppTest {
             if (next != null && next.component?.className == cls.name) intent = next
             intent != null
         }
-        return Robolectric.buildActivity(cls, intent).setup().visible().get()
+        return open(cls, intent)
     }
 
+    /** Runs an activity of [cls] with [intent] until the requests it starts have been answered. */
     fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().visible().get()
+        Robolectric.buildActivity(cls, intent).setup().visible().get().also { quiet("${cls.simpleName}'s requests") }
 
     /** A login that the launcher finds cached (token and identity), as after an earlier start. */
     fun cacheLogin(id: String = "1001") {
@@ -114,7 +142,6 @@ abstract class AppTest {
         answer(com.store.android.biz.url.HttpUrl.login, """{"code":0,"message":"success","data":{"id":"1001","name":"Shop 1001",$identity}}""")
         val model = Cacher.get<core.library.com.model.IndustryModel>(IntentParams.LOGIN_MODEL_DATA_KEY)
         open(com.store.android.biz.ui.GuideActivity::class.java)
-        tick(8000)
         unhookCrashReport()
         waitFor("login") { stub.last(com.store.android.biz.url.HttpUrl.login) != null && Cacher.get<core.library.com.model.IndustryModel>(IntentParams.LOGIN_MODEL_DATA_KEY) !== model }
         val one = identity.replace(" ", "").let { it.contains("\"role\":0") && it.contains("\"part\":3") }

@@ -3,32 +3,38 @@ package com.store.android.biz
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TextView
 import com.store.android.biz.ui.GuideActivity
 import com.store.android.biz.ui.LoginActivity
 import com.store.android.biz.ui.activity.MainActivity
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The start command (README): runs the app from its launcher against the backend stand-in (seed.json), agrees to the
  * consent popup, logs in with a phone and a code, and reaches the main screen; prints the title and the shown texts of
- * each screen and saves a PNG of each under target/screenshots. Kept out of the normal test run.
+ * each screen and saves a PNG of each under target/screenshots, the main screen once a tab (home, function, knowledge,
+ * mine). Kept out of the normal test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun : AppTest() {
 
-    private fun show(name: String, activity: Activity, extra: View? = null) {
+    /** Saves the screen as a PNG 480 px wide and [height] px tall (a tall one shows a long page whole). */
+    private fun show(name: String, activity: Activity, extra: View? = null, height: Int = 800) {
         val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 480, 800)
-        val bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 480, height)
+        val bitmap = Bitmap.createBitmap(480, height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val out = File(System.getProperty("screenshot.dir", "target/screenshots"), "$name.png")
         out.parentFile.mkdirs()
@@ -57,8 +63,12 @@ class StartRun : AppTest() {
         login.findViewById<Button>(R.id.jump_btn).performClick()
 
         val main = follow(MainActivity::class.java)
-        Thread.sleep(500)
-        idle()
-        show("3-main", main)
+        val tabs = main.findViewById<RadioGroup>(R.id.radioGroup)
+        for ((tab, name) in listOf(R.id.rb_home to "home", R.id.rb_gugnneg to "function", R.id.rb_kown to "knowledge", R.id.rb_mine to "mine")) {
+            tabs.check(tab)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // lists refresh a moment late
+            quiet("the $name tab")
+            show("3-main-$name", main, height = 1600)
+        }
     }
 }

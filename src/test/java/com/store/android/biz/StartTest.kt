@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.store.android.biz.ui.GuideActivity
@@ -15,6 +16,7 @@ import com.store.android.biz.ui.activity.MainOneActivity
 import com.store.android.biz.ui.activity.RegisterActivity
 import com.store.android.biz.ui.activity.RegisterNumActivity
 import com.store.android.biz.ui.activity.main.plan.SubmitResultActivity
+import com.store.android.biz.ui.fragment.MainFragment
 import com.store.android.biz.ui.fragment.release.PlaceOrDataFragment
 import com.store.android.biz.url.HttpUrl
 import org.junit.Assert.assertEquals
@@ -140,8 +142,6 @@ class StartTest : AppTest() {
         form.findViewById<EditText>(R.id.name_tv_register).setText("Agent Li")
         form.findViewById<TextView>(R.id.industry_city).performClick()
         waitFor("regions") { stub.last(core.library.com.url.BaseUrl.list) != null }
-        Thread.sleep(300)
-        idle()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.finish_v).performClick()
         assertEquals("P1C1K1", form.findViewById<TextView>(R.id.industry_city).text.toString())
         form.findViewById<CheckBox>(R.id.checkbox_xy).isChecked = true
@@ -159,8 +159,6 @@ class StartTest : AppTest() {
         answer(HttpUrl.listByUid, identities(identity("1001", 2, 2), identity("1003", 1, 1)))
         val main = open(MainActivity::class.java)
         waitFor("identities") { stub.last(HttpUrl.listByUid) != null }
-        Thread.sleep(300)
-        idle()
         val pager = main.findViewById<ViewPager>(R.id.viewPager_v)
         main.findViewById<RadioGroup>(R.id.radioGroup).check(R.id.rb_kown)
         assertEquals(3, pager.currentItem)
@@ -172,5 +170,20 @@ class StartTest : AppTest() {
         assertEquals(1, accounts.adapter!!.itemCount)
         main.showAccountPopWindow(0, null)
         assertFalse(main.accountPopWindow!!.isShowing)
+    }
+
+    @Test
+    fun theHomeTabsSwitcherOpensTheAccountPopupAndItsArrowTurnsWithIt() {
+        cacheLogin("1001")
+        val main = open(MainActivity::class.java)
+        val change = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().first().requireView()
+            .findViewById<TextView>(R.id.tv_change)
+        fun arrowIs(res: Int) = assertEquals(ContextCompat.getDrawable(main, res)!!.constantState, change.compoundDrawables[2]?.constantState)
+        change.performClick()
+        assertTrue(main.accountPopWindow!!.isShowing)
+        arrowIs(R.mipmap.icon_shang_la_jian_tou)
+        main.accountPopWindow!!.contentView.findViewById<android.view.View>(R.id.view_mask).performClick()
+        assertFalse(main.accountPopWindow!!.isShowing)
+        arrowIs(R.mipmap.icon_arrow_bottom_white)
     }
 }

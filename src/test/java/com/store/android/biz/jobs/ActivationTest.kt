@@ -75,7 +75,7 @@ class ActivationTest : AppTest() {
         shadowOf(host).receiveResult(started.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
     }
 
-    private fun asked(path: String) = waitFor(path) { stub.last(path) != null }.also { Thread.sleep(200); idle() }
+    private fun asked(path: String) = waitFor(path) { stub.last(path) != null }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
@@ -257,7 +257,6 @@ class ActivationTest : AppTest() {
         act.findViewById<View>(R.id.scan_phone).performClick()
         scan(act, "SN-0002")
         waitFor("second lookup") { stub.last(HttpUrl.getFacilityScanInfo).params["facilityNo"] == "SN-0002" }
-        Thread.sleep(200); idle()
         assertEquals("设备编号：SN-0002", act.findViewById<TextView>(R.id.merchant_name1).text.toString())
         act.findViewById<View>(R.id.chang_btn).performClick()
         asked(HttpUrl.facilityExchange)
@@ -363,7 +362,6 @@ class ActivationTest : AppTest() {
     /** The agent's home tile "安装申请": the customers screen on its install applications tab. */
     private fun installApplications(): Activity {
         val main = startAs(agent)
-        Thread.sleep(300); idle()
         rows(main.findViewById(R.id.rv_category)).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val customers = follow(CustomerActivity::class.java)
         asked(HttpUrl.agentApplyList)

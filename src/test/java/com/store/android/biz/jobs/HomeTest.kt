@@ -262,8 +262,6 @@ class HomeTest : AppTest() {
         val before = sent(HttpUrl.checkUpgrade)
         startAs(merchant)
         waitFor("check") { sent(HttpUrl.checkUpgrade) > before }
-        Thread.sleep(300)
-        idle()
         assertFalse(IntentParams.hasShowUpdate)
         assertNull(updateDialog())
         answer(HttpUrl.checkUpgrade, ok("null"))
@@ -373,8 +371,6 @@ class HomeTest : AppTest() {
         val guwen = follow(GuwenActivity::class.java)
         guwen.findViewById<View>(R.id.tv_area).performClick()
         waitFor("regions") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.finish_v) != null && stub.last(core.library.com.url.BaseUrl.list) != null }
-        Thread.sleep(300)
-        idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.finish_v).performClick()
         assertEquals("四川成都武侯", guwen.text(R.id.tv_area))
         guwen.findViewById<View>(R.id.tv_hangye).performClick()

@@ -136,7 +136,7 @@ class OrderTest : AppTest() {
         refuse.findViewById<View>(R.id.sure_btn).performClick()
         assertEquals("请输入拒绝原因", ShadowToast.getTextOfLatestToast())
         assertTrue(refuse.isShowing)
-        Thread.sleep(200); idle()
+        quiet()
         assertNull(stub.last(HttpUrl.businessOrderChangeStatus))
     }
 

@@ -231,6 +231,9 @@ class PlanTest : AppTest() {
         row.performClick()
         val detail = follow(PlanDetailActivity::class.java)
         assertEquals("广告计划运行正常，如有问题请联系客服。", text(detail, R.id.tv_tips))
+        val shown = texts(detail.window.decorView)  // a merchant's own running custom plan: its own bar, no agent's or shop's
+        assertTrue(shown.containsAll(listOf("暂停计划", "购买广告点数")))
+        assertFalse(shown.contains("联系客户") || shown.contains("删除计划"))
 
         answer(HttpUrl.plan_detail, """{$ok,"data":${plan(8)}}""")
         detail.findViewById<View>(R.id.tv_stop_plan).performClick()

@@ -173,7 +173,7 @@ class ShopTest : AppTest() {
         edit.findViewById<EditText>(R.id.et_phone).setText("")
         edit.findViewById<View>(R.id.tv_edit).performClick()
         assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast())
-        Thread.sleep(200); idle()
+        quiet()
         assertEquals(sent, count(HttpUrl.market_upd))
     }
 
@@ -231,7 +231,7 @@ class ShopTest : AppTest() {
         waitFor("videos again") { videos.listDatas.isNotEmpty() }
         val before = videos.listDatas.size
         rowsOf(videos.findViewById(R.id.rv_list))[0].findViewById<View>(R.id.iv_del).performClick()
-        answer(HttpUrl.market_video_recommend, list())  // the backend no longer lists it, should a reload be late
+        answer(HttpUrl.market_video_recommend, list())  // the backend no longer lists it
         confirm()
         waitFor("delete") { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertEquals("71", stub.last(HttpUrl.market_video_del).params["videoId"])

@@ -130,7 +130,7 @@ class WalletTest : AppTest() {
         coins.requireView().findViewById<EditText>(R.id.money_edit).setText("30")
         coins.requireView().findViewById<View>(R.id.shoping_v).performClick()
         assertEquals("请阅读并勾选《广告点数充值协议》", ShadowToast.getTextOfLatestToast())
-        Thread.sleep(200); idle()
+        quiet()
         assertEquals(sent, count(HttpUrl.businessOrderAdvert_add))
     }
 

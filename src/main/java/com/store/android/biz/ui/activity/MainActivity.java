@@ -1,6 +1,7 @@
 package com.store.android.biz.ui.activity;
 
 import android.Manifest;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -168,11 +169,29 @@ public class MainActivity extends BaseActivity {
                     .build();
             initPopInflateView(accountPopWindow.getContentView());
         }
+        accountPopWindow.setOnDismissListener(() -> {
+            if (view != null) viewStateChange(view);
+        });
         if (accountPopWindow.isShowing()) {
             accountPopWindow.dismiss();
         } else {
             accountPopWindow.showTop(defaultY);
+            if (view != null) viewStateChange(view);
         }
+    }
+
+    /** The toolbar's switch text: its arrow points up while the popup is open, down when it is closed. */
+    public void viewStateChange(TextView view) {
+        boolean open = accountPopWindow != null && accountPopWindow.isShowing();
+        view.setCompoundDrawables(getDrawableIcon(R.mipmap.icon_qie_huan), null,
+                getDrawableIcon(open ? R.mipmap.icon_shang_la_jian_tou : R.mipmap.icon_arrow_bottom_white), null);
+    }
+
+    /** setCompoundDrawables draws a drawable only within its bounds: they are set to its own size. */
+    private Drawable getDrawableIcon(int res) {
+        Drawable drawable = ContextCompat.getDrawable(getBaseContext(), res);
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        return drawable;
     }
 
     private void initPopInflateView(View view) {
@@ -182,6 +201,7 @@ public class MainActivity extends BaseActivity {
         if (model != null) {
             ((TextView) view.findViewById(R.id.tv_accout_type)).setText(BaseUtil.INSTANCE.getrole(model.role, model.part, model.level));
         }
+        view.findViewById(R.id.iv_set).setOnClickListener(v -> toast("账户设置"));
         view.findViewById(R.id.tv_add_account).setOnClickListener(v -> startActivity(new android.content.Intent(this, RegisterActivity.class)));
         view.findViewById(R.id.tv_notify).setOnClickListener(v -> startActivity(new android.content.Intent(this, NotifyListActivity.class)));
         view.findViewById(R.id.view_mask).setOnClickListener(v -> accountPopWindow.dismiss());
