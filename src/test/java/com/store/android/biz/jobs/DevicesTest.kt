@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
@@ -76,8 +77,12 @@ class DevicesTest : AppTest() {
         return (0 until tiles.adapter!!.itemCount).map { row(tiles, it) }.first { texts(it).contains(name) }
     }
 
-    private fun tab(home: ShebeiHomeListActivity, type: String) =
-        home.supportFragmentManager.fragments.filterIsInstance<ShebeiChooseFragment>().first { it.param1 == type }
+    /** The page [index] of the device screen (0 我的设备, 1 全部设备, 2 我的收藏), turned to as a user does. */
+    private fun tab(home: ShebeiHomeListActivity, index: Int): ShebeiChooseFragment {
+        val pager = home.findViewById<ViewPager>(R.id.vp_fragment)
+        pager.currentItem = index
+        return (pager.adapter as FragmentStatePagerAdapter).getItem(index) as ShebeiChooseFragment
+    }
 
     private fun detail(id: String = "101") = open(ShebeiDetailActivity::class.java,
         Intent(app, ShebeiDetailActivity::class.java).putExtra("device_id", id).putExtra("business_id", "1$id"))
@@ -92,7 +97,7 @@ class DevicesTest : AppTest() {
         tile(main, "广告点位").performClick()
         val home = follow(ShebeiHomeListActivity::class.java)
         later()
-        val list = tab(home, "1").contentView.findViewById<RecyclerView>(R.id.rv_list)
+        val list = tab(home, 1).contentView.findViewById<RecyclerView>(R.id.rv_list)
         waitFor("devices") { list.adapter?.itemCount == 2 }
         assertTrue(texts(row(list, 1)).containsAll(listOf("Tea House-收银台", "120m")))
         val asked = stub.requests().last { it.path == HttpUrl.device_list && it.params["queryType"] == "1" }
@@ -130,7 +135,7 @@ class DevicesTest : AppTest() {
         answer(HttpUrl.business_circle_new, data("""[{"id":1,"name":"Demo City","cityList":[{"id":11,"pid":1,"name":"Old Town"}]}]"""))
         val home = open(ShebeiHomeListActivity::class.java)
         later()
-        val all = tab(home, "1").contentView
+        val all = tab(home, 1).contentView
         all.findViewById<View>(R.id.tv_hangye).performClick()
         waitFor("industries") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val wheel = ShadowDialog.getLatestDialog()
@@ -139,8 +144,8 @@ class DevicesTest : AppTest() {
         waitFor("industry filter") { stub.requests().any { it.path == HttpUrl.device_list && it.params["industryLabel"] == "零售" } }
 
         all.findViewById<View>(R.id.tv_shangquan).performClick()
-        waitFor("circles") { tab(home, "1").areaPopWindow?.isShowing == true }
-        val pop = tab(home, "1").areaPopWindow!!.contentView
+        waitFor("circles") { tab(home, 1).areaPopWindow?.isShowing == true }
+        val pop = tab(home, 1).areaPopWindow!!.contentView
         row(pop.findViewById(R.id.rv_area), 0).performClick()
         pop.findViewById<View>(R.id.tv_sure).performClick()
         waitFor("circle filter") { stub.requests().any { it.path == HttpUrl.device_list && it.params["circle"] == "11," && it.params["industryLabel"] == "零售" } }
@@ -153,7 +158,7 @@ class DevicesTest : AppTest() {
         answer(HttpUrl.device_detail_shop, data(device("101", "Demo Shop", ""","isMeFacility":1""")))
         val home = open(ShebeiHomeListActivity::class.java)
         later()
-        val mine = tab(home, "0").contentView.findViewById<RecyclerView>(R.id.rv_list)
+        val mine = tab(home, 0).contentView.findViewById<RecyclerView>(R.id.rv_list)
         waitFor("devices") { mine.adapter?.itemCount == 1 }
         row(mine, 0).performClick()
         val detail = follow(ShebeiDetailActivity::class.java)

@@ -162,7 +162,7 @@ class CustomerDetialActivity : BaseActivity() {
         // If params_2 is null, the request is sent with no parameters because every put is
         // skipped.
         val map = App.app?.params_2
-        map?.put("businessId", id)
+        map?.put("businessId ", id)
         HttpRequst.getInstall()
             .go(
                 HttpUrl.customInfo,
@@ -502,7 +502,7 @@ class CustomerDetialActivity : BaseActivity() {
     fun stopDevices(remark: String) { //停机
         showLoading()
         val map = App.app?.params_2
-        map?.put("businessId", id)
+        map?.put("businessId ", id)
         map?.put("remark", remark)
         HttpRequst.getInstall().go(HttpUrl.stopAll, map, object : HttpResponse<BaseModel>() {
             override fun onResponse(response: BaseModel?) {

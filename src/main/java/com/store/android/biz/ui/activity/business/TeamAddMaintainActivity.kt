@@ -83,7 +83,7 @@ class TeamAddMaintainActivity : BaseActivity() {
     fun agentOperationDetails() {
         showLoading()
         val params = App.app?.params_2
-        params?.put("id", id!!)
+        params?.put("id ", id!!)
         HttpRequst.getInstall().go(HttpUrl.agentoperation_details, params,
                 Method.POST,
                 object : HttpResponse<BaseEntityModel<TeamDetilModel>>() {

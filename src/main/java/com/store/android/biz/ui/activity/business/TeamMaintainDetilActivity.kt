@@ -116,7 +116,7 @@ class TeamMaintainDetilActivity: BaseActivity() {
 
 
         var params = App.getApp()?.params_2
-        params?.put("id",id!!)
+        params?.put("id ",id!!)
         HttpRequst.getInstall().go(HttpUrl.agentoperation_details, params, Method.POST, object : HttpResponse<BaseEntityModel<TeamDetilModel>>(){
             override fun onResponse(response: BaseEntityModel<TeamDetilModel>?) {
                 super.onResponse(response)

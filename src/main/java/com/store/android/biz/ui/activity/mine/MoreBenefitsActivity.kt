@@ -53,7 +53,7 @@ class MoreBenefitsActivity : BaseActivity() {
         val params_2 = App.app?.params_2
         params_2?.put("type", type)
         params_2?.put("current", index)
-        params_2?.put("size", IntentParams.PAGE_SIZE)
+        params_2?.put("size ", IntentParams.PAGE_SIZE)
         // These !! throw NullPointerException if the launching intent lacked "fromUserId" or
         // "fromBusinessId".
         params_2?.put("fromUserId", fromUserId!!)

@@ -111,7 +111,7 @@ class WithdrawBillActivity:BaseActivity() {
     fun businessOrderAdvertlsit(){
         showLoading()
         var params = App.app?.params_2
-        params?.put("current", index)
+        params?.put("current ", index)
         params?.put("size", IntentParams.PAGE_SIZE)
         params?.put("status", orderType)
         // The month filter is read back from the label text, which starts as the current "yyyy-MM"

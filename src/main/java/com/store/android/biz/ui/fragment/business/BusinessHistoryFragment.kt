@@ -147,7 +147,7 @@ class BusinessHistoryFragment : BaseFragment() {
 
     private fun getHotData() {
         var map = HashMap<String, Any>()
-        map.put("type", 4)
+        map.put("type ", 4)
         HttpRequst.getInstall()
                 .go(HttpUrl.hot_word_with_type, map, Method.POST, object : HttpResponse<BaseEntityModel<ArrayList<HotWordModel>>>() {
                     override fun onResponse(response: BaseEntityModel<ArrayList<HotWordModel>>?) {

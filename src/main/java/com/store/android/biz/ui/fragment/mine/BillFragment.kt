@@ -146,7 +146,7 @@ class BillFragment : BaseFragment() {
     fun businessOrderAdvertlsit(){
         showLoading()
         val map = App.app?.params_2
-        map?.put("current",index)
+        map?.put("current ",index)
         map?.put("size",IntentParams.PAGE_SIZE)
         map?.put("orderType",orderType)
         // The month is read from the label, so the picker and the initial text control the query.

@@ -225,7 +225,7 @@ class IncomeBalanceFragment : BaseFragment() {
         val params = App.app?.params_2
         params?.put("type", 0)
         params?.put("current", index)
-        params?.put("size", IntentParams.PAGE_SIZE)
+        params?.put("size ", IntentParams.PAGE_SIZE)
         params?.put("role", role)
         // The "day" filter is whatever text the date label currently shows. It starts as the
         // current "yyyy-MM" and is replaced by the picker's "$year-$month".

@@ -97,8 +97,8 @@ class ShebeRunDataDetailActivity : BaseActivity(), OnRefreshListener, OnLoadMore
     fun getServerData() {
         val params = App.getApp()?.params_2
         // date and facilityId must be present in the intent or the !! throws.
-        params?.put("date", date!!)
-        params?.put("facilityId", facilityId!!)
+        params?.put("date ", date!!)
+        params?.put("facilityId ", facilityId!!)
         HttpRequst.getInstall()
                 .go(HttpUrl.device_paly_info, params, Method.POST,
                         object : HttpResponse<BaseEntityModel<List<DeviceBean.AdvertBean>>>() {

@@ -280,10 +280,10 @@ class ShebeiHomeListActivity : BaseViewPagerActivity() {
         // null params.
         var params = App.app?.getParams_2()
         params?.put("facilityIds", ids)
-        params?.put("type", type)
+        params?.put("type ", type)
         // A group name is sent only when adding, because removal passes null.
         if(group!=null){
-            params?.put("groupName", group)
+            params?.put("groupName  ", group)
         }
         HttpRequst.getInstall().go(
                 url,

@@ -194,7 +194,7 @@ class CommodityDetailsActivity : BaseActivity() {
      */
     fun getGoodsInfo() {
         val map = App.app?.params_2
-        map?.put("goodsId", id.toString())
+        map?.put("goodsId ", id.toString())
         HttpRequst.getInstall().go(
             HttpUrl.getGoodsInfo,
             map,

@@ -195,7 +195,7 @@ class CommodityFragment : BaseFragment() {
     /**请求商品 */
     fun getgoodsNumInGroup() {
         var map: HashMap<String, Any>? = App.getApp()?.getParams_2()
-        map?.put("classifyId", classifyId)
+        map?.put("classifyId ", classifyId)
         var model = Cacher.get(IntentParams.LOGIN_MODEL_DATA_KEY) as IndustryModel
         map?.put("businessId", model.id)
         map?.put("current", current!!)       //页数

@@ -400,7 +400,7 @@ class AddGoodsActivity : BaseActivity() {
     fun getGoodsInfo() {
         var params = App.getApp()?.params_2
         if (null != params) {
-            params.put("goodsId", goodsModel?.id!!)
+            params.put("goodsId ", goodsModel?.id!!)
         }
 
         HttpRequst.getInstall()

@@ -232,7 +232,7 @@ class GoodsGroupActivity : BaseActivity() {
 
     fun delGroup(pos: Int,groupId:Int){
         val map= App.app?.params_2
-        map?.put("goodsClassifyId",groupId)
+        map?.put("goodsClassifyId ",groupId)
         HttpRequst.getInstall().go(HttpUrl.deleteShopStoreClassifyById,map,object :HttpResponse<BaseModel>(){
             override fun onResponse(model: BaseModel?) {
                 super.onResponse(model)
