@@ -5,13 +5,17 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 /**
- * The installed app's version. Both give their zero value if the package cannot be read.
+ * The installed app's version. Both give their empty value ("0", "") if the package cannot be
+ * read.
  */
 public class DevicesUtil {
 
-    public static int getVerNameCode(Context context) {
+    /**
+     * The version code as text ("0" if unknown), so the callers join it straight into a string.
+     */
+    public static String getVerNameCode(Context context) {
         PackageInfo info = packageInfo(context);
-        return info == null ? 0 : info.versionCode;
+        return String.valueOf(info == null ? 0 : info.versionCode);
     }
 
     public static String getVerName(Context context) {

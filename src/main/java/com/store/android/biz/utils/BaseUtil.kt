@@ -20,7 +20,7 @@ import com.store.android.biz.app.App
 import com.store.android.biz.model.UploadFileModel
 import com.store.android.biz.ui.activity.RuleActivity
 import com.store.android.biz.url.HttpUrl
-import core.library.com.widget.selgridView.PermissionsUtils
+import com.store.android.biz.utils.permissions.PermissionsUtils
 
 import core.library.com.Utils.GlideLoaderUtils
 import core.library.com.Utils.TTActivityManager
@@ -440,8 +440,17 @@ object BaseUtil {
             return
         }
 
-        // 其次把文件插入到系统图库, 最后通知图库更新
-        core.library.com.widget.sticker.utils.StickerUtils.notifySystemGallery(content, file)
+        try { // 其次把文件插入到系统图库
+            // A failure to insert into the media store is only logged, and the broadcast below
+            // still runs.
+            MediaStore.Images.Media.insertImage(content.contentResolver,
+                    file.absolutePath, fileName, null)
+        } catch (e: FileNotFoundException) {
+            e.printStackTrace()
+        }
+
+        // 最后通知图库更新
+        content.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://")))
     }
     fun getColorText(str : String?, innerColorRes : Int, outColorRes : Int) : CharSequence{
         // Requires App.app to be set; the colour resources are resolved against the application

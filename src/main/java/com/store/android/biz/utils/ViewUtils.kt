@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.view.View
 import android.view.ViewGroup
 
 /**
@@ -31,13 +30,4 @@ object ViewUtils {
     fun savePic(context: Context, bitmap: Bitmap) {
         BaseUtil.saveImageToGallery(bitmap, context)
     }
-}
-
-/**
- * Draws the view, at its laid-out size, into a new Bitmap.
- */
-fun View.createBitmap(): Bitmap {
-    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-    draw(Canvas(bitmap))
-    return bitmap
 }

@@ -22,7 +22,7 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.store.android.biz.R
-import core.library.com.widget.selgridView.PermissionsUtils
+import com.store.android.biz.utils.permissions.PermissionsUtils
 import core.library.com.base.BaseActivity
 import org.jetbrains.anko.onClick
 

@@ -43,7 +43,7 @@ import com.store.android.biz.utils.BaseUtil
 import com.store.android.biz.utils.EventBusTag
 import com.store.android.biz.utils.IntentParams
 import com.store.android.biz.utils.PublicHttpUtil
-import core.library.com.widget.selgridView.PermissionsUtils
+import com.store.android.biz.utils.permissions.PermissionsUtils
 import com.store.android.biz.widget.MaxHeightRecyclerView
 
 import core.library.com.Utils.Cacher
@@ -378,7 +378,7 @@ class MainOneActivity : BaseActivity() {
         var paramsnet = App.getApp()?.params_2
         paramsnet?.put("Authorization", Cacher.get<String>(IntentParams.LOGIN_MODEL_TOKEN_KEY))
         paramsnet?.put("client", 1)
-        paramsnet?.put("versionCode", DevicesUtil.getVerNameCode(this).toString() + "_" + DevicesUtil.getVerName(this))
+        paramsnet?.put("versionCode", DevicesUtil.getVerNameCode(this) + "_" + DevicesUtil.getVerName(this))
         Logger.e("verionCode:" + DevicesUtil.getVerNameCode(this) + "_" + DevicesUtil.getVerName(this))
         paramsnet?.put("terminal", "Android")
         var params2 = App.getApp()?.params_2

@@ -40,7 +40,7 @@ import com.store.android.biz.ui.fragment.mine.WlanDeviceFragment
 import com.store.android.biz.url.HttpUrl
 import com.store.android.biz.utils.ClientManager
 import com.store.android.biz.utils.UmengConfig
-import core.library.com.widget.selgridView.PermissionsUtils
+import com.store.android.biz.utils.permissions.PermissionsUtils
 
 import core.library.com.Utils.MapObjectTranslate
 import core.library.com.base.BaseActivity

@@ -13,7 +13,6 @@ import com.store.android.biz.model.QrModel
 import com.store.android.biz.model.ShareInfo
 import com.store.android.biz.url.HttpUrl
 import com.store.android.biz.utils.BaseUtil
-import com.store.android.biz.utils.createBitmap
 import com.store.android.biz.utils.IntentParams
 import com.umeng.socialize.UMShareAPI
 import core.library.com.Utils.GlideLoaderUtils

@@ -20,7 +20,7 @@ import com.store.android.biz.model.SendFacility
 import com.store.android.biz.ui.activity.release.agent.ScanQrActivity
 import com.store.android.biz.url.HttpUrl
 import com.store.android.biz.utils.EventBusTag
-import core.library.com.widget.selgridView.PermissionsUtils
+import com.store.android.biz.utils.permissions.PermissionsUtils
 
 import core.library.com.Utils.GlideLoaderUtils
 import core.library.com.Utils.MapObjectTranslate

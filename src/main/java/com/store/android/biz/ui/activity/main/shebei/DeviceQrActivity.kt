@@ -8,7 +8,6 @@ import com.google.gson.Gson
 import com.store.android.biz.R
 import com.store.android.biz.model.DeviceBean
 import com.store.android.biz.utils.BaseUtil
-import com.store.android.biz.utils.createBitmap
 
 import core.library.com.Utils.EncodingUtils
 import core.library.com.Utils.GlideLoaderUtils

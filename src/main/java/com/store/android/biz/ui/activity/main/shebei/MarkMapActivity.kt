@@ -17,7 +17,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
 import com.store.android.biz.R
-import core.library.com.widget.selgridView.PermissionsUtils
+import com.store.android.biz.utils.permissions.PermissionsUtils
 
 import core.library.com.base.BaseActivity
 

@@ -40,7 +40,7 @@ import com.store.android.biz.ui.fragment.plan.ShebeiChooseSearchFragment
 import com.store.android.biz.url.HttpUrl
 import com.store.android.biz.utils.EventBusTag
 import com.store.android.biz.utils.IntentParams
-import core.library.com.widget.selgridView.PermissionsUtils
+import com.store.android.biz.utils.permissions.PermissionsUtils
 import core.library.com.Utils.Cacher
 import core.library.com.Utils.MessageUtils
 import core.library.com.base.BaseActivity

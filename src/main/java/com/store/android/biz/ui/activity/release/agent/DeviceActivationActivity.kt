@@ -23,7 +23,7 @@ import com.store.android.biz.utils.BaseUtil
 import com.store.android.biz.utils.CommonTextWatcher
 import com.store.android.biz.utils.IntentParams
 import com.store.android.biz.utils.PublicHttpUtil
-import core.library.com.widget.selgridView.PermissionsUtils
+import com.store.android.biz.utils.permissions.PermissionsUtils
 
 import core.library.com.Utils.GlideLoaderUtils
 import core.library.com.base.BaseActivity

@@ -10,7 +10,7 @@ import com.store.android.biz.app.App
 import com.store.android.biz.model.BaseEntityModel
 import com.store.android.biz.model.DeviceActivationModel
 import com.store.android.biz.url.HttpUrl
-import core.library.com.widget.selgridView.PermissionsUtils
+import com.store.android.biz.utils.permissions.PermissionsUtils
 
 import core.library.com.Utils.GlideLoaderUtils
 import core.library.com.base.BaseActivity

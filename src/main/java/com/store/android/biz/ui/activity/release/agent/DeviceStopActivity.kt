@@ -13,7 +13,7 @@ import com.store.android.biz.model.BaseEntityModel
 import com.store.android.biz.model.DeviceActivationModel
 import com.store.android.biz.url.HttpUrl
 import com.store.android.biz.utils.EventBusTag
-import core.library.com.widget.selgridView.PermissionsUtils
+import com.store.android.biz.utils.permissions.PermissionsUtils
 
 import core.library.com.Utils.GlideLoaderUtils
 import core.library.com.Utils.MessageUtils
