@@ -68,6 +68,7 @@ class StartRun : AppTest() {
             tabs.check(tab)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // lists refresh a moment late
             quiet("the $name tab")
+            tabs.jumpDrawablesToCurrentState()  // the radio buttons' check animation, finished
             show("3-main-$name", main, height = 1600)
         }
     }
