@@ -173,4 +173,27 @@ abstract class AppTest {
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Logs in as a merchant and taps the tile [tile] of the market tab ("商铺" 0, "商品" 1, "会员" 2, "订单" 3, "预约" 4). */
+    fun marketTile(tile: Int) {
+        val main = startAs("\"role\":2,\"part\":2") as androidx.fragment.app.FragmentActivity
+        main.findViewById<android.widget.RadioGroup>(R.id.radioGroup).check(R.id.rb_gugnneg)
+        val market = main.supportFragmentManager.fragments.filterIsInstance<com.store.android.biz.ui.fragment.MarketFragment>().first()
+        val tiles = market.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_category)
+        waitFor("market tiles") { (tiles.adapter?.itemCount ?: 0) >= 5 }
+        rowsOf(tiles)[tile].performClick()
+    }
+
+    /** Chooses the gallery in the open picture dialog and answers the image picker with a file made here. */
+    fun pickPicture(host: Activity, name: String) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shownDialog().findViewById<View>(R.id.tv_gallery).performClick()
+        var picker: Intent? = null
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.component?.className == core.library.com.widget.imagepicker.activity.ImagePickerActivity::class.java.name) picker = next
+        }
+        val file = java.io.File.createTempFile("pick-$name", ".png").apply { writeBytes(ByteArray(16)) }
+        shadowOf(host).receiveResult(picker!!, Activity.RESULT_OK, Intent().putStringArrayListExtra("selectItems", arrayListOf(file.path)))
+    }
 }

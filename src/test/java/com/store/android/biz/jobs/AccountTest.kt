@@ -1,13 +1,11 @@
 package com.store.android.biz.jobs
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.store.android.biz.AppTest
 import com.store.android.biz.R
 import com.store.android.biz.ui.LoginActivity
@@ -25,15 +23,12 @@ import com.store.android.biz.url.HttpUrl
 import com.store.android.biz.utils.IntentParams
 import core.library.com.Utils.Cacher
 import core.library.com.dialog.SingleOptionDialog
-import core.library.com.widget.imagepicker.activity.ImagePickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** J24 qualification certification; J25 account, admins, phone change and account cancellation. */
 class AccountTest : AppTest() {
@@ -41,20 +36,6 @@ class AccountTest : AppTest() {
     private val ok = """{"code":0,"message":"success","data":null}"""
 
     private fun mine(main: Activity, id: Int) = main.findViewById<View>(id).performClick()
-
-    /** Chooses the gallery in the open picture dialog and answers the image picker with a picture file. */
-    private fun pick(screen: Activity) {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_gallery).performClick()
-        var picker: Intent? = null
-        while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: break
-            if (next.component?.className == ImagePickerActivity::class.java.name) picker = next
-        }
-        val file = File(app.filesDir, "pick.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        shadowOf(screen).receiveResult(picker!!, Activity.RESULT_OK, Intent().putStringArrayListExtra("selectItems", arrayListOf(file.path)))
-    }
 
     @Test
     fun merchantGetsTheQualificationCertified() {
@@ -80,7 +61,7 @@ class AccountTest : AppTest() {
         form.findViewById<View>(R.id.upload_btn).performClick()
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast())
         form.findViewById<View>(R.id.front_carid).performClick()
-        pick(form)
+        pickPicture(form, "licence")
         form.findViewById<CheckBox>(R.id.look_protocol).isChecked = true
         form.findViewById<View>(R.id.upload_btn).performClick()
         val result = follow(SubmitResultActivity::class.java)
@@ -161,7 +142,7 @@ class AccountTest : AppTest() {
         add.findViewById<EditText>(R.id.mansge_name).setText("New Clerk")
         add.findViewById<EditText>(R.id.mansge_phone).setText("13600000000")
         add.findViewById<View>(R.id.iv_add_pic).performClick()
-        pick(add)
+        pickPicture(add, "portrait")
         add.findViewById<View>(R.id.btn_add_manage).performClick()
         waitFor("admin added") { stub.last(HttpUrl.add_admin) != null }
         val sent = com.google.gson.JsonParser.parseString(stub.last(HttpUrl.add_admin).json).asJsonObject

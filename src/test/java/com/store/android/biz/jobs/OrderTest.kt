@@ -2,12 +2,9 @@ package com.store.android.biz.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.store.android.biz.AppTest
@@ -18,7 +15,6 @@ import com.store.android.biz.ui.activity.market.reserved.ReservedDetailActivity
 import com.store.android.biz.ui.activity.market.reserved.ReservedHomeActivity
 import com.store.android.biz.ui.activity.market.reserved.ReservedSetActivity
 import com.store.android.biz.ui.activity.market.vip.VipHomeActivity
-import com.store.android.biz.ui.fragment.MarketFragment
 import com.store.android.biz.ui.fragment.order.OrderListFragment
 import com.store.android.biz.ui.fragment.vip.VipListFragment
 import com.store.android.biz.url.HttpUrl
@@ -33,7 +29,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J19 (shop orders, refunds, members) and J20 (reservations). */
 class OrderTest : AppTest() {
@@ -52,20 +47,7 @@ class OrderTest : AppTest() {
     private val carol = """{"id":601,"sysNo":"YY1","nickName":"Carol","phone":"555-0102","isVip":1,"userType":3,
         "serviceItemName":"Haircut","status":0,"remark":"Afternoon","createTime":"2024-01-03 14:00:00"}"""
 
-
-    /** Like waitFor, but lets the main looper's clock run on, for SmartRefresh's delayed autoRefresh. */
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
-
-
-    /** Logs in as a merchant and taps the market tile [tile] ("会员" 2, "订单" 3, "预约" 4). */
-    private fun marketTile(tile: Int) {
-        val main = startAs("\"role\":2,\"part\":2") as FragmentActivity
-        main.findViewById<RadioGroup>(R.id.radioGroup).check(R.id.rb_gugnneg)
-        val market = main.supportFragmentManager.fragments.filterIsInstance<MarketFragment>().first()
-        val tiles = market.requireView().findViewById<RecyclerView>(R.id.rv_category)
-        waitFor("market tiles") { (tiles.adapter?.itemCount ?: 0) >= 5 }
-        rowsOf(tiles)[tile].performClick()
-    }
 
     private fun orderList(home: OrderHomeActivity, tag: String) =
         home.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.tagId == tag }.requireView().findViewById<RecyclerView>(R.id.rv_list)

@@ -1,13 +1,10 @@
 package com.store.android.biz.jobs
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.store.android.biz.AppTest
@@ -25,9 +22,7 @@ import com.store.android.biz.ui.activity.market.shop.ShopEditActivity
 import com.store.android.biz.ui.activity.market.shop.ShopImgManageActivity
 import com.store.android.biz.ui.activity.market.shop.ShopVideoListActivity
 import com.store.android.biz.ui.activity.market.shop.ShopVideoManageActivity
-import com.store.android.biz.ui.fragment.MarketFragment
 import com.store.android.biz.url.HttpUrl
-import core.library.com.widget.imagepicker.activity.ImagePickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,9 +30,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** J17 (the shop's profile, images and videos) and J18 (goods, specs and groups). */
 class ShopTest : AppTest() {
@@ -69,19 +62,6 @@ class ShopTest : AppTest() {
         shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
     }
 
-    /** Chooses the gallery in the open picture dialog and answers the image picker with a file made here. */
-    private fun pickPicture(host: Activity, name: String) {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shownDialog().findViewById<View>(R.id.tv_gallery).performClick()
-        var picker: Intent? = null
-        while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: break
-            if (next.component?.className == ImagePickerActivity::class.java.name) picker = next
-        }
-        val file = File.createTempFile(name, ".png").apply { writeBytes(ByteArray(16)) }
-        shadowOf(host).receiveResult(picker!!, Activity.RESULT_OK, Intent().putStringArrayListExtra("selectItems", arrayListOf(file.path)))
-    }
-
     /** Like follow, but hands back the controller so the test can pause and resume the screen. */
     private fun <T : Activity> followed(cls: Class<T>): ActivityController<T> {
         var intent: Intent? = null
@@ -91,16 +71,6 @@ class ShopTest : AppTest() {
             intent != null
         }
         return Robolectric.buildActivity(cls, intent).setup().visible()
-    }
-
-    /** Logs in as a merchant and taps the tile [tile] of the market tab ("商铺" 0, "商品" 1). */
-    private fun marketTile(tile: Int) {
-        val main = startAs("\"role\":2,\"part\":2") as FragmentActivity
-        main.findViewById<RadioGroup>(R.id.radioGroup).check(R.id.rb_gugnneg)
-        val market = main.supportFragmentManager.fragments.filterIsInstance<MarketFragment>().first()
-        val tiles = market.requireView().findViewById<RecyclerView>(R.id.rv_category)
-        waitFor("market tiles") { (tiles.adapter?.itemCount ?: 0) >= 5 }
-        rowsOf(tiles)[tile].performClick()
     }
 
     private fun shopDetail(): ActivityController<ShopDetailActivity> {

@@ -1,9 +1,7 @@
 package com.store.android.biz.jobs
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioGroup
@@ -33,7 +31,6 @@ import com.store.android.biz.ui.fragment.mine.VirtualCurrencyFragment
 import com.store.android.biz.ui.fragment.mine.WithdrawFragment
 import com.store.android.biz.url.HttpUrl
 import com.tsy.sdk.pay.weixin.WXPay
-import core.library.com.widget.imagepicker.activity.ImagePickerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,8 +39,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.time.Duration
 
 /** J21 (wallet: income, ad coins, bills, coin gifts), J22 (withdrawal to a settlement account) and J23 (invoices). */
 class WalletTest : AppTest() {
@@ -360,17 +355,6 @@ class WalletTest : AppTest() {
         assertEquals("3001", stub.last(HttpUrl.businessWithdrawOrder).params["id"])
     }
 
-    private fun pickPicture(host: Activity, name: String) {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shownDialog().findViewById<View>(R.id.tv_gallery).performClick()
-        var picker: Intent? = null
-        while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: break
-            if (next.component?.className == ImagePickerActivity::class.java.name) picker = next
-        }
-        val file = File.createTempFile("pick-$name", ".png").apply { writeBytes(ByteArray(16)) }
-        shadowOf(host).receiveResult(picker!!, Activity.RESULT_OK, Intent().putStringArrayListExtra("selectItems", arrayListOf(file.path)))
-    }
 
     // J23: invoices
 
