@@ -162,6 +162,7 @@ class AnimationDialog(activity: Activity, var select: Sticker,
                 } else {
                     tv?.setTextColor(Color.parseColor("#999999"))
                     llbg?.setBackgroundResource(R.drawable.shape_animation_stroke2)
+                    item?.isselect = false
                 }
 
                 helper?.itemView?.onClick {
