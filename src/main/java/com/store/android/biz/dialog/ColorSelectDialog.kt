@@ -116,13 +116,13 @@ class ColorSelectDialog(var activity: Activity, var colorPickerListener: OnBaseD
     companion object {
 
         /**
-         * getInstance builds the dialog once. Later calls get that same dialog, and their activity
-         * and listener are ignored.
+         * getInstance builds the dialog once per activity and listener. Later calls with the same
+         * activity and listener get that same dialog.
          */
         private var instance: ColorSelectDialog? = null
 
         fun getInstance(activity: Activity, list: OnBaseDialogListener): ColorSelectDialog {
-            if (null == instance) {
+            if (null == instance || instance?.activity !== activity || instance?.colorPickerListener !== list) {
                 instance = ColorSelectDialog(activity, list)
             }
             return instance!!
