@@ -122,7 +122,9 @@ class FontStyleDialog(var activity: Activity, var textstick: TextSticker, var on
                                 }
 
                                 override fun onError(ex: Exception?, parse: String?) {
-
+                                    s.progerss =0
+                                    notifyDataSetChanged()
+                                    (activity as BaseActivity).toast(parse)
                                 }
 
                                 override fun onDownProgress(progress: Int) {
