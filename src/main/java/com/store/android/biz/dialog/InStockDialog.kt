@@ -2,6 +2,7 @@ package com.store.android.biz.dialog
 
 import android.app.Activity
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.widget.Button
@@ -88,7 +89,9 @@ class InStockDialog(activity: Activity, godsid: String, status: String, successf
                 helper?.setText(R.id.spec_name,item?.name)
                 helper?.setText(R.id.stock_tv_v,item?.stock.toString())
                 var etstock = helper?.getView<EditText>(R.id.edit_stock)
-                etstock?.addTextChangedListener(object : CommonTextWatcher(){
+                (etstock?.tag as? TextWatcher)?.let { etstock?.removeTextChangedListener(it) }
+                etstock?.setText(item?.newstock?.toString() ?: "")
+                val watcher = object : CommonTextWatcher(){
                     override fun afterTextChanged(s: Editable?) {
                         super.afterTextChanged(s)
                         // An empty field counts as a new stock of zero
@@ -100,7 +103,9 @@ class InStockDialog(activity: Activity, godsid: String, status: String, successf
                             data[helper?.adapterPosition!!].newstock = s.toString().toInt()
                         }
                     }
-                })
+                }
+                etstock?.tag = watcher
+                etstock?.addTextChangedListener(watcher)
             }
 
         }
