@@ -84,7 +84,7 @@ class ShopTagDialog constructor(
         if (tags.isNotEmpty()) {
             // Must run before bindAdapter: the adapter keeps the list it was built with, so a
             // later reassignment would not be shown.
-            listGroups = tags.split(",") as ArrayList<String>
+            listGroups = ArrayList(tags.split(","))
         }
         bindAdapter()
     }
