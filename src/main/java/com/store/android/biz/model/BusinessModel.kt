@@ -18,7 +18,7 @@ class BusinessModel : Serializable  {
      */
     var tagList: ArrayList<Businessnotice>? = null
 
-    class FacilityInfo {
+    class FacilityInfo : Serializable {
         var installed: Int? = null
         var repair: Int? = null
         var outline: Int? = null
@@ -26,14 +26,14 @@ class BusinessModel : Serializable  {
         var show: Int? = null
     }
 
-    class FacilityStatistic {
+    class FacilityStatistic : Serializable {
         var facilityAbnormal: Int? = null
         var advertConsult: Int? = null
         var installApply: Int? = null
         var facilityRepair: Int? = null
     }
 
-    class AdvertPlanInfo {
+    class AdvertPlanInfo : Serializable {
         var planCount: Int? = null
         var runCount: Int? = null
         var waitCount: Int? = null
@@ -41,7 +41,7 @@ class BusinessModel : Serializable  {
         var platformPause: Int? = null
     }
 
-    class CustomInfo {
+    class CustomInfo : Serializable {
         var facility: Int? = null
         var advert: Int? = null
         var union: Int? = null
@@ -49,7 +49,7 @@ class BusinessModel : Serializable  {
         var noAuth: Int? = null
     }
 
-    class Businessnotice {
+    class Businessnotice : Serializable {
         var id: Int? = null
         var content: String? = null // 公告详情
         var title: String? = null // 公告标题
