@@ -33,7 +33,7 @@ class CustomerDetialModel :Serializable{
     var advertPlanInfo:AdvertPlanInfoData? = null // 广告计划数据
     var unionInfo:UnionInfoData? = null // UNION数据
     var giveAdvertCoin:String? = "0"// 平台赠送广告币
-    class FacilitysData{
+    class FacilitysData :Serializable{
         var installPosition:String? = null
         var installTime:String? = ""
         var installImageUrl:String? = null
@@ -42,14 +42,14 @@ class CustomerDetialModel :Serializable{
     /**
      * Counts here are Int, but needCount and balance are text, so parse them before combining.
      */
-    class AdvertCoinInfoData{
+    class AdvertCoinInfoData :Serializable{
         var buyCount:Int? = 0   // 购买广告币
         var giveCount:Int? = 0 // 赠送广告币
         var consumeCount:Int? = 0 // 消耗广告币
         var needCount:String? = "0" // 待充广告币
         var balance:String? = "0" // 账户余额广告币
     }
-    class AdvertPlanInfoData{
+    class AdvertPlanInfoData :Serializable{
         var allCount:Int? = 0   // 全部广告计划~数量
         var runCount:Int? = 0    // 运行广告计划~数量
         var planCount:Int? = 0
@@ -58,7 +58,7 @@ class CustomerDetialModel :Serializable{
         var verifyFailCount:Int? = 0
         var platformPause:Int? = 0
     }
-    class UnionInfoData{
+    class UnionInfoData :Serializable{
         var activityCount:Int? = null   // 活动~数量
         var goodsCount:Int? = null  // 商品~数量
         var interactCount:Int? = null  // 互动~数量
@@ -68,7 +68,7 @@ class CustomerDetialModel :Serializable{
      * unionProfit is Int while the other amounts are text; nothing here derives profitAll from the
      * parts.
      */
-    class ProfitInfoData{
+    class ProfitInfoData :Serializable{
         var profitAll:String? = "0"   // 总收益
         var advertProfit:String? = "0"  // 广告收益
         var facilityProfit:String? = "0"  // 设备补贴
