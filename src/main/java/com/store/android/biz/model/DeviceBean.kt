@@ -75,7 +75,7 @@ class DeviceBean : Serializable {
      * lists match a device by facilityId alone and ignore every other field.
      */
     override fun equals(other: Any?): Boolean {
-        val value = other as DeviceBean
+        val value = other as? DeviceBean ?: return false
         return this.facilityId == value.facilityId
     }
 
