@@ -15,7 +15,7 @@ class StoreHomeModel : Serializable {
     /**
      * Money totals are strings defaulting to "0"; counts are nullable Ints with no default.
      */
-    class StoreDTO {
+    class StoreDTO : Serializable {
         var allMoney: String? = "0"
         var leagueMoney: String? = "0"
         var allOrder: Int? = null
