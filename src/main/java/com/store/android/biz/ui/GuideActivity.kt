@@ -37,6 +37,9 @@ class GuideActivity : BaseActivity() {
 
     var disposable: Disposable?=null
 
+    private var mErrorDisposable: Disposable? = null
+    private var mLoginStarted = false
+
     override fun onPause() {
         super.onPause()
         // Cleared on every pause, so onResume only navigates if canJump was set again while
@@ -108,6 +111,12 @@ class GuideActivity : BaseActivity() {
      * 检查是否有被登录的用户, 如果有, 直接统一登录, 如果没有, 去 LoginActivity
      */
     fun checkAndLogin() {
+        // Only the first caller proceeds; later callers return here.
+        if (mLoginStarted) {
+            return
+        }
+        mLoginStarted = true
+        disposable?.dispose()
         // Both the token and the user data must be cached. If either is missing, the user goes to
         // LoginActivity.
         if (Cacher.get(IntentParams.LOGIN_MODEL_TOKEN_KEY, null) != null && Cacher.get(IntentParams.LOGIN_MODEL_DATA_KEY, null) != null) {
@@ -225,7 +234,7 @@ class GuideActivity : BaseActivity() {
             override fun onError(ex: java.lang.Exception?, parse: String?) {
                 super.onError(ex, parse)
                 // On failure, wait two seconds before logging in.
-                Observable.timer(2000, TimeUnit.MILLISECONDS)
+                mErrorDisposable = Observable.timer(2000, TimeUnit.MILLISECONDS)
                         .subscribe { checkAndLogin() }
             }
         })
@@ -237,6 +246,7 @@ class GuideActivity : BaseActivity() {
         if(disposable != null){
             disposable!!.dispose()
         }
+        mErrorDisposable?.dispose()
     }
 
     companion object {
