@@ -200,4 +200,9 @@ class LoginActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
 }
