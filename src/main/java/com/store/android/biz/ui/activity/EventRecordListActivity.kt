@@ -103,6 +103,9 @@ class EventRecordListActivity : BaseActivity() {
 
                 }else{
                     toast(response?.message)
+                    if(page > 1){
+                        page--
+                    }
                 }
 
                 // This runs for every response code, not just code 0.
@@ -116,6 +119,10 @@ class EventRecordListActivity : BaseActivity() {
                 super.onError(ex, parse)
 
                 toast(parse)
+                if(page > 1){
+                    page--
+                }
+                finshsmart()
             }
         })
     }
