@@ -134,7 +134,7 @@ class FixAndInstallRecordActivity: BaseListActivity<YunweiRecord>() {
     override fun getAdapter(): BaseQuickAdapter<YunweiRecord, BaseViewHolder> {
         return object: BaseQuickAdapter<YunweiRecord, BaseViewHolder>(R.layout.item_fix_and_install, this@FixAndInstallRecordActivity.listDatas) {
             override fun convert(helper: BaseViewHolder?, item: YunweiRecord?) {
-                GlideLoaderUtils.loadImage(mContext, helper?.getView<ImageView>(R.id.product_img), getDeviceImg(item!!.installImageUrl!!))
+                GlideLoaderUtils.loadImage(mContext, helper?.getView<ImageView>(R.id.product_img), getDeviceImg(item!!.installImageUrl ?: ""))
                 helper?.setText(R.id.tv_address, "${item?.businessName}-${item?.installPosition ?: ""}")
 
                 helper?.setText(R.id.name_tv, "运维人员：${item?.name}")
