@@ -211,6 +211,8 @@ class LocationChooseActivity : BaseActivity(), AMap.OnCameraChangeListener, Geoc
         // The returned coordinate follows the map centre, so it is wherever the user left the map,
         // not the device fix.
         point = LatLonPoint(target.latitude, target.longitude)
+        address = null
+        showAddress()
         queryAddress()
     }
 
@@ -222,8 +224,8 @@ class LocationChooseActivity : BaseActivity(), AMap.OnCameraChangeListener, Geoc
     }
 
     override fun onRegeocodeSearched(result: RegeocodeResult?, i: Int) {
-        // On failure or a missing formatAddress, address keeps its previous text while point has
-        // already moved.
+        // On failure or a missing formatAddress, address stays null for the point the map moved
+        // to.
         if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (result?.regeocodeAddress != null && result?.regeocodeAddress!!.formatAddress != null) {
                address = result?.regeocodeAddress!!.formatAddress!!
