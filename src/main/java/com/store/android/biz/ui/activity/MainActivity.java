@@ -248,6 +248,7 @@ public class MainActivity extends BaseActivity {
                     toast(response.getMessage());
                 } else if (response.getData() != null && !response.getData().isEmpty()) {
                     listdata = response;
+                    if (accountPopWindow != null) initPopInflateView(accountPopWindow.getContentView());
                 }
             }
 
