@@ -128,8 +128,8 @@ class MainOneActivity : BaseActivity() {
      * 账户切换框*
      */
     fun showAccountPopWindow(defaultY: Int, view: TextView? = null) {
-        // The popup is built once and then reused. The account list is bound only at build time,
-        // so accounts loaded after the first build do not reach it.
+        // The popup is built once and then reused. Accounts loaded after the first build are bound
+        // to it when they arrive.
         if (accountPopWindow == null) {
             val customPopWindow: CustomPopupWindow = CustomPopupWindow.Builder().with(this)
                 .isFocus(false)
@@ -287,7 +287,7 @@ class MainOneActivity : BaseActivity() {
                             //无账号
                         } else {
                             listdata = response
-
+                            accountPopWindow?.let { initPopInflateView(it.contentView) }
                         }
                     }
                     cancelLoading()
@@ -428,6 +428,7 @@ class MainOneActivity : BaseActivity() {
         if (mLocationClient != null) {
             mLocationClient?.onDestroy()
         }
+        (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
     }
 
 
@@ -444,7 +445,7 @@ class MainOneActivity : BaseActivity() {
 
     var locationListener: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
-            updateLocation(location)
+            Thread { updateLocation(location) }.start()
         }
     }
 
@@ -491,7 +492,8 @@ class MainOneActivity : BaseActivity() {
         }
         // The last known fix is applied right away. GPS updates then follow at most every 3000 ms
         // and only after at least 1 m of movement.
-        updateLocation(locationManager.getLastKnownLocation(provider!!))
+        val lastKnown = locationManager.getLastKnownLocation(provider!!)
+        Thread { updateLocation(lastKnown) }.start()
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 1.0f, locationListener)
     }
 
@@ -502,7 +504,7 @@ class MainOneActivity : BaseActivity() {
             try {
                 // Asks for up to 10 matches but only the first is used. On IOException the list
                 // stays empty and the cached location is not touched.
-                addresses = geocoder.getFromLocation(location.latitude, location.longitude, 10)
+                addresses = geocoder.getFromLocation(location.latitude, location.longitude, 10) ?: ArrayList()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
