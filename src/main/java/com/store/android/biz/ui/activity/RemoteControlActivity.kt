@@ -458,7 +458,9 @@ class RemoteControlActivity : BaseActivity() {
             // The loading dialog opened here is dismissed in connectDevice when the connect
             // succeeds.
             showLoading("蓝牙连接中")
+            mDevice?.let { ClientManager.getClient().unregisterConnectStatusListener(it.device?.address, mConnectStatusListener) }
             mDevice = device
+            ClientManager.getClient().registerConnectStatusListener(mDevice?.device?.address, mConnectStatusListener)
             connectDeviceIfNeeded()
             fl_content.visibility = View.GONE
         }
@@ -554,6 +556,10 @@ class RemoteControlActivity : BaseActivity() {
                 isConnect = true
                 cancelLoading()
                 toast("遥控器连接成功")
+                showTips()
+            } else {
+                cancelLoading()
+                toast("遥控器连接失败")
                 showTips()
             }
         }
