@@ -219,7 +219,7 @@ class RuleActivity : BaseActivity() {
         if (requestCode == FILE_CHOOSER_RESULT_CODE) {
             if (resultCode == RESULT_OK) {
                 val uri = data?.data
-                uploadImage(uri!!)
+                uploadImage(uri)
             } else {
                 // A cancelled or failed pick still answers the page with null so the pending
                 // request is released.
