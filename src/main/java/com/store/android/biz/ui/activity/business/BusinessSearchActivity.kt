@@ -32,8 +32,10 @@ class BusinessSearchActivity : BaseActivity() {
      * is shown.
      */
     override fun init(savedInstanceState: Bundle?) {
-        businessSearchFragment = BusinessSearchFragment()
-        businessHistoryFragment = BusinessHistoryFragment()
+        businessSearchFragment = supportFragmentManager.fragments.filterIsInstance<BusinessSearchFragment>().firstOrNull()
+            ?: BusinessSearchFragment()
+        businessHistoryFragment = supportFragmentManager.fragments.filterIsInstance<BusinessHistoryFragment>().firstOrNull()
+            ?: BusinessHistoryFragment()
         // Search terms reach the search fragment through this SearchCallBack.
         searchCallback = businessSearchFragment as SearchCallBack
         showFragment(businessHistoryFragment as Fragment, businessSearchFragment as Fragment)
