@@ -26,7 +26,7 @@ class BusinessThemeActivity : BaseActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         // The list fragment is added once, with the theme id as its only filter.
-        addFragment()
+        if (savedInstanceState == null) addFragment()
         findViewById<TextView>(R.id.tv_title).text = theme?.name
         findViewById<TextView>(R.id.install_number).text = theme?.remark
         findViewById<ImageView>(R.id.iv_back).onClick {
