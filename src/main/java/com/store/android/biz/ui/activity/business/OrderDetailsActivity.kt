@@ -118,6 +118,7 @@ class OrderDetailsActivity  : BaseActivity() {
                 tipsCallBack = {
                     if (it == 1){
                         // Status 14 matches the "refunding" state shown by getOrderDetails.
+                        reason = ""
                         changeStatus(14)
                     }
                 }
