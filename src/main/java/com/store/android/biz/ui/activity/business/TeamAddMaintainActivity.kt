@@ -130,7 +130,7 @@ class TeamAddMaintainActivity : BaseActivity() {
 
     fun addMaintain(url: String) {
         val params = App.app?.params_2
-        // The id is sent only for an existing record. clearInfo leaves id unchanged.
+        // The id is sent only for an existing record. clearInfo resets id to -1.
         if (id!! > -1) {
             params?.put("id", id!!)
         }
@@ -196,6 +196,8 @@ class TeamAddMaintainActivity : BaseActivity() {
                 heardUrl, R.mipmap.icon_add_manage_pic, R.mipmap.icon_add_manage_pic)
         findViewById<EditText>(R.id.staff_name).setText("")
         findViewById<EditText>(R.id.staff_phone).setText("")
+        findViewById<EditText>(R.id.staff_phone).isEnabled = true
         findViewById<EditText>(R.id.remark_ed_tv).setText("")
+        id = -1
     }
 }
