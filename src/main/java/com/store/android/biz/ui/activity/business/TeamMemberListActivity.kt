@@ -107,13 +107,17 @@ class TeamMemberListActivity : BaseActivity() {
                             adapter.notifyDataSetChanged()
                         }
                     }
-                    else -> toast(response?.message)
+                    else -> {
+                        if (index > 1) index--
+                        toast(response?.message)
+                    }
                 }
             }
 
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
                 toast(parse)
+                if (index > 1) index--
                 smartRefash()
                 // A failed request leaves the empty view in place of the list.
                 adapter.emptyView = emptyView
