@@ -86,12 +86,16 @@ class TeamRecommendListActivity : BaseActivity() {
                         adapter.emptyView=emptyView
                     }
                     adapter.notifyDataSetChanged()
-                }else toast(response?.message)
+                }else {
+                    if (index > 1) index--
+                    toast(response?.message)
+                }
             }
 
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
                 toast(parse)
+                if (index > 1) index--
                 smartRefash()
                 adapter.emptyView=emptyView
             }
