@@ -192,8 +192,8 @@ class DisplayDeviceAddActivity : BaseActivity() {
                     showDeviceInfo()
                 } else {
                     toast(response?.message)
-                    // On failure the device section is hidden, but deviceBean keeps any earlier
-                    // result.
+                    // On failure the device section is hidden and any earlier result is cleared.
+                    deviceBean = null
                     findViewById<LinearLayout>(R.id.have_equipment_0).visibility = View.GONE
                 }
 
@@ -202,6 +202,8 @@ class DisplayDeviceAddActivity : BaseActivity() {
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
                 toast(parse)
+                deviceBean = null
+                findViewById<LinearLayout>(R.id.have_equipment_0).visibility = View.GONE
             }
 
         })
