@@ -154,7 +154,7 @@ class DisplayDeviceChooseActivity : BaseActivity() {
                     super.onResponse(response)
                     // This replaces the whole device list, so selections made before a refresh are
                     // not carried over.
-                    list_shop_device = response?.data as ArrayList<FacilityShowInfo>
+                    list_shop_device = response?.data ?: ArrayList()
                     localAdapter?.setNewData(list_shop_device)
                 }
 
