@@ -139,7 +139,7 @@ class DisplayDeviceManageActivity : BaseActivity(),
                         // list_device is replaced by the fetched list, and that same list is
                         // passed to setNewData, because delDisplayDevice removes from list_device
                         // and then only calls notifyDataSetChanged.
-                        list_device = response?.data as ArrayList<FacilityShowInfo>
+                        list_device = response?.data ?: ArrayList()
                         tv_tips.text = "演示设备共${list_device.size}台"
                         adapterDevice?.setNewData(list_device)
                         // Both finish calls run on every response, including the first load from
