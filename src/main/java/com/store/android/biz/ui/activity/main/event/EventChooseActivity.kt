@@ -142,6 +142,8 @@ class EventChooseActivity : BaseActivity(), OnRefreshLoadMoreListener {
                         }
                         2 -> {
                             typeStr = "兑换券"
+                            tv_price?.text = ""
+                            tv_price2?.text = ""
                         }
                         3 -> {
                             typeStr = "抽奖"
@@ -166,8 +168,8 @@ class EventChooseActivity : BaseActivity(), OnRefreshLoadMoreListener {
                     }
 
                     helper?.setBackgroundRes(R.id.ll_bg, res)
-                    // A condition of 0 means no minimum spend.
-                    helper?.setText(R.id.tv_name2, if (item.condition == 0) "无门槛使用" else "满${item.condition}使用")
+                    // A missing condition or a condition of 0 means no minimum spend.
+                    helper?.setText(R.id.tv_name2, if (item.condition == null || item.condition == 0) "无门槛使用" else "满${item.condition}使用")
                     helper?.setText(R.id.tv_event_name, item.name)
                     helper?.setText(R.id.tv_state, typeStr)
                     helper?.setText(R.id.tv_which_store, item.useObj)
@@ -191,6 +193,7 @@ class EventChooseActivity : BaseActivity(), OnRefreshLoadMoreListener {
         // Overwrites any earlier eventState on every request, so the activityStatus filter is
         // always sent as "6" and the null check below always passes.
         this@EventChooseActivity.eventState = "6"
+        val lastPage = page
         page = if (isRefresh) 1 else page + 1
         // hashMap is null when App.app is null; every put below is then skipped.
         val hashMap = App.app?.params_2
@@ -210,6 +213,7 @@ class EventChooseActivity : BaseActivity(), OnRefreshLoadMoreListener {
                     // Clearing here, not before the request, keeps the old rows on screen until
                     // new data arrives; a failed refresh leaves them in place.
                     list_event?.clear()
+                    refreshLayout.setEnableLoadMore(true)
                 }
                 if (response != null) {
                     response.data?.records?.let {
@@ -229,6 +233,7 @@ class EventChooseActivity : BaseActivity(), OnRefreshLoadMoreListener {
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
                 if (isRefresh) {
+                    page = lastPage
                     refreshLayout.finishRefresh(false)
                 } else {
                     // Rolls back the increment made above, so the next load-more asks for the same
