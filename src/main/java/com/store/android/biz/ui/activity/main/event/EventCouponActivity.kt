@@ -65,7 +65,7 @@ class EventCouponActivity : BaseActivity() {
             tv_get_rule.text = list_target[0]
         } else {
             bindEditData()
-            mCouponType = eventBean!!.type
+            mCouponType = eventBean!!.type ?: mCouponType
             setTitle(if (isCopy) "创建优惠券" else "编辑优惠券")
             tv_publish.text = if (isCopy) "发布" else "编辑"
         }
