@@ -213,7 +213,7 @@ class EventCouponDetailActivity : BaseActivity() {
             }
             tv_coupon_state.text = eventBean.useObj
             tv_use_type.text =
-                if (eventBean.condition == 0) ("无门槛使用") else "满${eventBean?.condition}使用"
+                if (eventBean.condition == null || eventBean.condition == 0) ("无门槛使用") else "满${eventBean?.condition}使用"
             tv_coupon_name.text = eventBean.name
             iv_state.backgroundResource = iconState
             tv_coupon_time.text =
@@ -231,14 +231,16 @@ class EventCouponDetailActivity : BaseActivity() {
             // previous one.
             eventBean?.activityUsers?.apply {
                 if (!this.isNullOrEmpty()) {
-                    list_detail = this as ArrayList<ActivityUsersBean>
+                    list_detail.clear()
+                    list_detail.addAll(this)
                 }
             }
 
 
             eventBean?.plans?.apply {
                 if (!this.isNullOrEmpty()) {
-                    list_plan = this as ArrayList<PlanModelListBean.PlanModel>
+                    list_plan.clear()
+                    list_plan.addAll(this)
                 }
             }
             // These two checks read eventBean.plans, not list_plan, so they follow the latest
