@@ -179,6 +179,10 @@ class EventHomeActivity : BaseActivity(), OnRefreshLoadMoreListener {
                         }
                         2 -> {
                             couponType = "兑换券"
+                            if (null != price)
+                                price.text = ""
+                            if (null != discount)
+                                discount.text = ""
                         }
                         3 -> {
                             couponType = "抽奖"
@@ -262,6 +266,7 @@ class EventHomeActivity : BaseActivity(), OnRefreshLoadMoreListener {
     fun getServerData(isRefresh: Boolean) {
         // A refresh resets to page 1. A load-more moves ahead first, and onError steps back if
         // that page fails.
+        val lastPage = page
         page = if (isRefresh) {
             1
         } else {
@@ -305,6 +310,7 @@ class EventHomeActivity : BaseActivity(), OnRefreshLoadMoreListener {
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
                 if (isRefresh) {
+                    page = lastPage
                     // The adapter is still bound after a failed refresh, so the empty view appears
                     // even if no page ever loaded.
                     bindAdapter()
