@@ -140,7 +140,7 @@ class EventLargeTurntableActivity : BaseActivity() {
                             }
                             findViewById<EditText>(R.id.maxpersionnumb).setText(response.data?.limitCount.toString())
                             findViewById<EditText>(R.id.prize_num).setText(response.data?.hitCount.toString())
-                            findViewById<EditText>(R.id.et_desc_remark).setText(response.data?.remark.toString())
+                            findViewById<EditText>(R.id.et_desc_remark).setText(response.data?.remark ?: "")
                             showPrize()
                         } else toast(response?.message)
                         // Runs on both the success and the failure code, closing the loader opened
