@@ -60,7 +60,7 @@ class EventSelectCouponActivity : BaseActivity(), OnRefreshLoadMoreListener {
         tv_complete1.onClick {
             var bean: EventBean? = null
             // the first selected entry is returned to the caller
-            for (i in adapterEvent!!.data!!.indices) {
+            for (i in adapterEvent?.data?.indices ?: IntRange.EMPTY) {
                 if (adapterEvent!!.data!![i].isSelect) {
                     bean = adapterEvent!!.data!![i]
                     break
@@ -135,7 +135,11 @@ class EventSelectCouponActivity : BaseActivity(), OnRefreshLoadMoreListener {
                             tv2?.text = (if (discount != null) CaculateUtil.div(discount!!, 10.0) else "0").toString()
                             str_type = "折扣券"
                         }
-                        2 -> str_type = "兑换券"
+                        2 -> {
+                            tv1?.text = ""
+                            tv2?.text = ""
+                            str_type = "兑换券"
+                        }
                         3 -> str_type = "抽奖"
                     }
                     // Status 2 picks the background from activityStatus. Statuses 0 and 1 have
@@ -154,8 +158,9 @@ class EventSelectCouponActivity : BaseActivity(), OnRefreshLoadMoreListener {
                         1 -> R.mipmap.icon_shen_he_shi_bai
                         else -> R.mipmap.icon_coupon_start
                     })
-                    // A condition of 0 means no minimum spend. Otherwise 100 shows as 满100使用.
-                    helper?.setText(R.id.tv_xiaofei, if(condition != 0) "满${condition}使用" else "无门槛使用")
+                    // A missing condition or a condition of 0 means no minimum spend. Otherwise 100
+                    // shows as 满100使用.
+                    helper?.setText(R.id.tv_xiaofei, if(condition != null && condition != 0) "满${condition}使用" else "无门槛使用")
                     helper?.setText(R.id.tv_title, name)
                     helper?.setText(R.id.tv_type, str_type)
                     helper?.setText(R.id.tv_usefor, useObj)
@@ -195,6 +200,7 @@ class EventSelectCouponActivity : BaseActivity(), OnRefreshLoadMoreListener {
                 // The old rows are cleared only once a refresh answer has come back, so a failed
                 // refresh leaves the current list on screen.
                 if (isRefresh) list_event?.apply { clear() }
+                if (isRefresh) refreshLayout1.setEnableLoadMore(true)
                 if (response != null) {
                     response.data?.records?.let {
                         // A page shorter than pageSize is taken as the last one. For example, 9
