@@ -153,7 +153,6 @@ class EventTurntableDetailActivity : BaseActivity() {
             setRightImageBackground(0)
             // The badge mapping: status 0 is under review, 1 is failed, and 2 defers to
             // activityStatus (1 running, 2 paused, 3 ended). Any other value keeps the start icon.
-            eventBean.status = 2;
             var status = R.mipmap.icon_coupon_start
             when (eventBean.status) {
                 2 -> {
@@ -187,11 +186,18 @@ class EventTurntableDetailActivity : BaseActivity() {
             tv_num_5.text = "" + (eventBean.exposureCount ?: 0)
             // The lists are replaced only when the response carries items. An empty or null list
             // keeps whatever the previous fetch left.
-            if (!eventBean.activityItems.isNullOrEmpty())
-                list_plan = eventBean.activityItems as ArrayList<PrizesModel>
+            eventBean.status = 2;
+            if (!eventBean.activityItems.isNullOrEmpty()) {
+                val items = eventBean.activityItems as ArrayList<PrizesModel>
+                list_plan.clear()
+                list_plan.addAll(items)
+            }
 
-            if (!eventBean.luckRecords.isNullOrEmpty())
-                list_detail = eventBean.luckRecords as ArrayList<ActivityUsersBean>
+            if (!eventBean.luckRecords.isNullOrEmpty()) {
+                val records = eventBean.luckRecords as ArrayList<ActivityUsersBean>
+                list_detail.clear()
+                list_detail.addAll(records)
+            }
 
             // This reads activityItems rather than list_plan, so the placeholder reflects the
             // latest response even when list_plan kept older items.
