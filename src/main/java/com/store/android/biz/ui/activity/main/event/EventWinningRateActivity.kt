@@ -64,7 +64,8 @@ class EventWinningRateActivity:BaseActivity(){
                 }
                 val view1= helper?.getView<EditText>(R.id.edit_ratio)
 
-                view1?.addTextChangedListener(object :CommonTextWatcher(){
+                (view1?.getTag(R.id.edit_ratio) as? CommonTextWatcher)?.let { view1?.removeTextChangedListener(it) }
+                val watcher = object :CommonTextWatcher(){
                     override fun afterTextChanged(s: Editable?) {
                         super.afterTextChanged(s)
                         if(s.isNullOrEmpty()){
@@ -104,7 +105,9 @@ class EventWinningRateActivity:BaseActivity(){
 
                     }
 
-                })
+                }
+                view1?.addTextChangedListener(watcher)
+                view1?.setTag(R.id.edit_ratio, watcher)
                 // This runs after the listener is attached, so binding writes the ratio back and
                 // refreshes the remaining total.
                 view1?.setText(item?.ratio!!.toString())
