@@ -388,6 +388,7 @@ class GuwenActivity : BaseActivity() {
                     override fun onError(ex: Exception, parse: String) {
                         super.onError(ex, parse)
                         toast(parse)
+                        cancelLoading()
                     }
 
                 })
