@@ -228,9 +228,9 @@ class PlanDetailActivity : BaseActivity() {
                     else -> ""
 
                 }
-                // Only a condition of exactly 0 reads as no threshold. Any other value is printed
-                // as the spend threshold.
-                tv_use_type.text = if (b.condition == null || b.condition != 0) "满${b.condition}使用" else "无门槛使用"
+                // A missing condition or a condition of 0 reads as no threshold. Any other value is
+                // printed as the spend threshold.
+                tv_use_type.text = if (b.condition != null && b.condition != 0) "满${b.condition}使用" else "无门槛使用"
                 tv_event_cate.text = unitCn
 
                 iv_state.backgroundResource = stateRes
@@ -466,7 +466,9 @@ class PlanDetailActivity : BaseActivity() {
         }
 
         tv_agent_contact.onClick {
-            BaseUtil.call_view(this, "确认拨打客户电话？", planModel?.businessPlanDto?.phone!!)
+            planModel?.businessPlanDto?.phone?.let { phone ->
+                BaseUtil.call_view(this, "确认拨打客户电话？", phone)
+            }
         }
 
         tv_change_plan.onClick {
@@ -669,7 +671,7 @@ class PlanDetailActivity : BaseActivity() {
         HttpRequst.getInstall().go(HttpUrl.device_info_by_plan, map, Method.POST, object : HttpResponse<BaseListModel<DeviceBean>>() {
             override fun onResponse(baseModel: BaseListModel<DeviceBean>?) {
                 super.onResponse(baseModel)
-                list_shop_device = baseModel?.data?.records as ArrayList<DeviceBean>
+                list_shop_device = (baseModel?.data?.records as? ArrayList<DeviceBean>) ?: ArrayList()
                 // Every fetched device starts selected, so each row shows its check mark.
                 for (i in list_shop_device.indices) {
                     list_shop_device[i].isSelect = true
