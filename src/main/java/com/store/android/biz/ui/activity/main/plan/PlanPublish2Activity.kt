@@ -205,6 +205,7 @@ class PlanPublish2Activity : BaseActivity() {
                 ) + 1
             // Display count is planAdvanceCount × devices × days. getPlanConfig calls this method
             // again once the config arrives.
+            if (planConfigModel == null) return
             tv_show_count.text =
                 (planConfigModel?.planAdvanceCount!!.toFloat() * (deviceLenth * gap)).toString()
             // Coins are devices × days × planAdvanceCoin. For example, 4 devices over 3 days at 2
@@ -318,6 +319,7 @@ class PlanPublish2Activity : BaseActivity() {
                 } else localDeviceIds.clear()
             }
             bindAdapter()
+            showSheBei()
             showNeedCoins()
             showMaterial()
         }
@@ -516,8 +518,8 @@ class PlanPublish2Activity : BaseActivity() {
                 }
             }
             tv_cate.text = style
-            // A condition of 0 means no minimum spend.
-            tv_use_type.text = if (condition == 0) "无门槛使用" else "满${this?.condition}使用"
+            // A missing condition or a condition of 0 means no minimum spend.
+            tv_use_type.text = if (condition == null || condition == 0) "无门槛使用" else "满${this?.condition}使用"
             tv_coupon_name.text = name
             tv_coupon_state.text = useObj
             iv_state.setBackgroundResource(R.mipmap.icon_event_change)
@@ -569,6 +571,8 @@ class PlanPublish2Activity : BaseActivity() {
                 toast("请选择结束投放时间")
                 return
             }
+            if (planConfigModel == null) getPlanConfig()
+            if (planConfigModel == null) return
         } else {
             if (checkStateGoal == -1) {
                 toast("请选择投放目的")
@@ -792,7 +796,7 @@ class PlanPublish2Activity : BaseActivity() {
                 override fun onResponse(response: BaseListModel<DeviceBean>?) {
                     super.onResponse(response)
                     this@PlanPublish2Activity.list_shop_device =
-                        response?.data?.records as ArrayList<DeviceBean>
+                        response?.data?.records as? ArrayList<DeviceBean> ?: return
                     if (planModel != null) {
                         for (i in 0 until list_shop_device.size) {
                             for (k in 0 until planModel?.facilityTags!!.size) {
@@ -858,11 +862,14 @@ class PlanPublish2Activity : BaseActivity() {
                                 Cacher.set(IntentParams.PLAN_CONFIG_KEY, response?.data)
                                 planConfigModel = response?.data
                                 showNeedCoins()
+                            } else {
+                                toast(response?.message)
                             }
                         }
 
                         override fun onError(ex: Exception?, parse: String?) {
                             super.onError(ex, parse)
+                            toast(parse)
                         }
                     })
         } else showNeedCoins()
