@@ -234,14 +234,14 @@ class PlanPublishActivity : BaseActivity() {
             }
 
             // Cost and plays scale as devices × days × per-device-per-day rate. For example, 5
-            // devices over 3 days at a high rate of 10 coins shows "150.0". Once a way is chosen,
-            // planConfigModel must already be loaded.
-            if (checkStateWay == 0) {
+            // devices over 3 days at a high rate of 10 coins shows "150.0". Until planConfigModel
+            // is loaded, both show 0.
+            if (checkStateWay == 0 && planConfigModel != null) {
                 tv_show_count.text = ((deviceCount * gap).toFloat() * planConfigModel?.planAdvanceHighCount!!
                     .toFloat()).toString()
                 tv_need_coin.text = ((deviceCount * gap).toFloat() * planConfigModel?.planAdvanceHighCoin!!
                     .toFloat()).toString()
-            } else if (checkStateWay == 1){
+            } else if (checkStateWay == 1 && planConfigModel != null){
                 tv_show_count.text = ((deviceCount * gap).toFloat() * planConfigModel?.planAdvanceCount!!
                     .toFloat()).toString()
                 tv_need_coin.text = ((deviceCount * gap).toFloat() * planConfigModel?.planAdvanceCoin!!
@@ -552,8 +552,8 @@ class PlanPublishActivity : BaseActivity() {
                 }
             }
             tv_cate.text = type
-            // Only a condition of exactly 0 shows the no-threshold text.
-            tv_use_type.text = if (event!!.condition == null || event!!.condition != 0) {
+            // A missing condition or a condition of 0 shows the no-threshold text.
+            tv_use_type.text = if (event!!.condition != null && event!!.condition != 0) {
 
                 "满" + event!!.condition + "使用"
             } else {
@@ -754,7 +754,7 @@ class PlanPublishActivity : BaseActivity() {
                     super.onResponse(response)
                     // Replaces the list reference instead of filling it. showEmptyDeviceView reads
                     // the new list.
-                    list_shop_device = response?.data?.records as ArrayList<DeviceBean>
+                    list_shop_device = response?.data?.records as ArrayList<DeviceBean>? ?: arrayListOf()
                     showEmptyDeviceView()
                 }
 
