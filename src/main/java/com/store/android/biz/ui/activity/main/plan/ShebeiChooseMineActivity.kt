@@ -166,6 +166,7 @@ class ShebeiChooseMineActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
     fun getServerData(isRefresh: Boolean) {
         // Refresh always restarts at page 1, and load-more asks for the page after the last one
         // requested.
+        val lastPage = page
         page = if (isRefresh) {
             1
         } else {
@@ -191,6 +192,8 @@ class ShebeiChooseMineActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
                     response.data?.records?.let { records ->
                         if (records.size < pageSize) {
                             refreshLayout.setEnableLoadMore(false)
+                        } else {
+                            refreshLayout.setEnableLoadMore(true)
                         }
 
                         list_device.addAll(records)
@@ -211,6 +214,7 @@ class ShebeiChooseMineActivity : BaseActivity(), OnRefreshListener, OnLoadMoreLi
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
                 if (isRefresh) {
+                    page = lastPage
                     refreshLayout.finishRefresh(false)
                 } else {
                     // Undo the increment made for this attempt so the next load-more asks for the
