@@ -102,12 +102,17 @@ class DeviceQrActivity: BaseActivity() {
                 f.createNewFile()
             }
             val bos = BufferedOutputStream(FileOutputStream(f))
-            // JPEG at quality 90, written under the external storage "test" folder.
-            bm.compress(Bitmap.CompressFormat.JPEG, 90, bos)
-            bos.flush()
-            bos.close()
+            try {
+                // JPEG at quality 90, written under the external storage "test" folder.
+                bm.compress(Bitmap.CompressFormat.JPEG, 90, bos)
+                bos.flush()
+            } finally {
+                bos.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            toast("图片保存失败")
+            return
         }
         toast("保存成功")
     }
