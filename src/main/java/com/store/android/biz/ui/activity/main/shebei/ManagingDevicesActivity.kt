@@ -127,9 +127,9 @@ class ManagingDevicesActivity : BaseActivity() {
             }  else { //写入标签
                 try {
                    var facilityNo= checkwrightFragment?.getfacilityNo()
-                   // With a null or empty facilityNo nothing is written, and the success dialog
-                   // below still shows.
-                   if(!facilityNo.isNullOrEmpty())
+                   // With a null or empty facilityNo nothing is written and no success dialog
+                   // shows.
+                   if(facilityNo.isNullOrEmpty()) return
                     NfcUtils.writeNFCToTag(facilityNo, intent)
                 } catch (e: IOException) {
                     showTipsDialog("写入错误","无法识别当前标签","返回列表",false,null)
@@ -207,7 +207,7 @@ class ManagingDevicesActivity : BaseActivity() {
                     }
                     "设置" -> {
                         if (tipsDialog != null) tipsDialog!!.dismiss()
-                        startActivity(Intent(Settings.ACTION_NFCSHARING_SETTINGS))
+                        startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
                     }
                 }
             }
