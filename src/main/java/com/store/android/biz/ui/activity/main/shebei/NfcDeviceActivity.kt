@@ -136,9 +136,9 @@ class NfcDeviceActivity : BaseActivity() {
             try {
                 deviceBean?.apply {
                     // A null nfcUrl is written as an empty string. With deviceBean still null
-                    // nothing is written, and the success dialog below is still shown.
+                    // nothing is written, and no success dialog is shown.
                     NfcUtils.writeNFCToTag(this.nfcUrl ?: "", intent)
-                }
+                } ?: return
             } catch (e: IOException) {
                 showTipsDialog("写入错误", "无法识别当前标签", "返回列表", false, null)
                 // Returning here keeps the success dialog from replacing the error dialog.
@@ -192,7 +192,7 @@ class NfcDeviceActivity : BaseActivity() {
                         TTActivityManager.getInstance().removeActivity(DeviceActivationActivity::class.java)
                     } else if (sureText == "设置") {
                         tipsDialog?.dismiss()
-                        startActivity(Intent(Settings.ACTION_NFCSHARING_SETTINGS))
+                        startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
                     }
                 }
 
