@@ -78,12 +78,16 @@ class SetOpenDeviceTimeActivity: BaseActivity() {
 
                 }
 
-            // Empty times leave the view's text unchanged.
+            // Empty times clear the view's text.
             if (!item?.openTime.isNullOrEmpty()) {
                 helper?.setText(R.id.open_time, BaseUtil.getTimeType("HH:mm", item?.openTime!!))
+            } else {
+                helper?.setText(R.id.open_time, "")
             }
             if (!item?.downTime.isNullOrEmpty()) {
                 helper?.setText(R.id.shutdown_time, BaseUtil.getTimeType("HH:mm", item?.downTime!!))
+            } else {
+                helper?.setText(R.id.shutdown_time, "")
             }
 
             helper?.getView<TextView>(R.id.open_time)?.onClick {
@@ -114,7 +118,7 @@ class SetOpenDeviceTimeActivity: BaseActivity() {
         datePickerDialog.show()
     }
     /**
-     * The row at index is removed only after the server answers code 0. index is the adapter
+     * The row with this id is removed only after the server answers code 0. index is the adapter
      * position read when delete was tapped.
      */
     fun deleteTime(id:String,index:Int){
@@ -126,7 +130,10 @@ class SetOpenDeviceTimeActivity: BaseActivity() {
             override fun onResponse(response: DailyCollarModel?) {
                 super.onResponse(response)
                 if (response?.code==0){
-                    adapterEvent?.data?.removeAt(index)
+                    val pos = adapterEvent?.data?.indexOfFirst { it.id == id } ?: -1
+                    if (pos >= 0) {
+                        adapterEvent?.data?.removeAt(pos)
+                    }
                     adapterEvent?.notifyDataSetChanged()
                     toast("删除成功")
                 }else{
