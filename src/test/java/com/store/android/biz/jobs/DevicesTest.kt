@@ -298,7 +298,7 @@ class DevicesTest : AppTest() {
         val industries = ShadowDialog.getLatestDialog()
         row(industries.findViewById(R.id.item_list), 1).performClick()
         industries.findViewById<View>(R.id.confirm_btn).performClick()
-        assertEquals("餐饮,", edit.findViewById<TextView>(R.id.tv_industry).text.toString())
+        assertEquals("餐饮", edit.findViewById<TextView>(R.id.tv_industry).text.toString())
 
         val photos = edit.findViewById<SelectImgGridView>(R.id.select_image)
         row(photos.findViewById(R.id.mImgGridRecyclerView), 0).performClick()

@@ -173,6 +173,7 @@ class SheBeiBaseEditActivity : BaseActivity() {
             // copy, so removing items during the upload leaves selectImage unchanged.
             selectImage = select_image.selectFilePath as ArrayList<String>
             uploadImages.clear()
+            path.clear()
             uploadImages.addAll(selectImage)
             uploadImage()
         }
@@ -218,7 +219,7 @@ class SheBeiBaseEditActivity : BaseActivity() {
      * type 0 writes the choice to screen_tv. Any other type writes it to tv_install_way.
      */
     fun showSingleDialog(data_all: ArrayList<String>, type: Int) {
-        val dialog = SingleOptionDialog(this, data_all, screen_tv.text.toString())
+        val dialog = SingleOptionDialog(this, data_all, if (type == 0) screen_tv.text.toString() else tv_install_way.text.toString())
         dialog.setOpl { view, data ->
             if (type == 0) {
                 screen_tv.text = data.toString()
@@ -369,7 +370,7 @@ class SheBeiBaseEditActivity : BaseActivity() {
                         values +="${item.value},"
                         select_ids.add(item.id!!)
                     }
-                    tv_industry.text="$values"
+                    tv_industry.text="${values.substring(0, values.length - 1)}"
                 }
             }
         }
