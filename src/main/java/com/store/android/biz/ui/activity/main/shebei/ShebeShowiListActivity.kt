@@ -90,6 +90,7 @@ class ShebeShowiListActivity : BaseActivity() ,OnRefreshListener, OnLoadMoreList
     fun getServerData(isRefresh: Boolean) {
         // Refresh restarts at page 1 and load-more asks for the next one. If loading page 3 fails,
         // onError puts page back to 2, so the next load-more asks for 3 again.
+        val lastPage = page
         page = if(!isRefresh){ page+1 }else{ 1}
         val params = App.app?.params_2
         params?.put("planId",planId)
@@ -102,6 +103,7 @@ class ShebeShowiListActivity : BaseActivity() ,OnRefreshListener, OnLoadMoreList
                     // The old rows are cleared only once the refresh answer arrives, so the list
                     // stays filled while the request is pending.
                     list_device.clear()
+                    refreshLayout.setEnableLoadMore(true)
                 }
                 response?.data?.records?.let { datas->
 
@@ -121,6 +123,7 @@ class ShebeShowiListActivity : BaseActivity() ,OnRefreshListener, OnLoadMoreList
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
                 if(isRefresh){
+                    page = lastPage
                     refreshLayout.finishRefresh(false)
                 }else{
                     // Only load-more advanced the page counter, so only it rolls back.
