@@ -336,4 +336,9 @@ class ShebeiApplyActivity :BaseActivity(){
             verification_code.setTextColor(Color.parseColor("#333333"))
         }
     }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }
