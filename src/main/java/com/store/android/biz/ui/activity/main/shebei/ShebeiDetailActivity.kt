@@ -280,7 +280,7 @@ class ShebeiDetailActivity : BaseActivity() {
     }
 
     /**
-     * Does nothing until deviceBean is set. The lists must be replaced before bindAdapter runs,
+     * Does nothing until deviceBean is set. The lists must be refilled before bindAdapter runs,
      * and list_advice before the ad-plan visibility check further down.
      */
     private fun initViewWithData() {
@@ -292,14 +292,17 @@ class ShebeiDetailActivity : BaseActivity() {
                 findViewById<TextView>(R.id.tv_tips).text = ""
             }
             if (it.myNearFacility != null) {
-                // The cast requires the parsed list to be an ArrayList.
-                list_nearby = it.myNearFacility as ArrayList<DeviceBean>
+                // The list objects stay the same, so the adapters built on them see the new rows.
+                list_nearby.clear()
+                list_nearby.addAll(it.myNearFacility!!)
             }
             if (it.myOtherFacility != null) {
-                list_others = it.myOtherFacility as ArrayList<DeviceBean>
+                list_others.clear()
+                list_others.addAll(it.myOtherFacility!!)
             }
             if (it.shopTags != null) {
-                list_tags = it.shopTags as ArrayList<String>
+                list_tags.clear()
+                list_tags.addAll(it.shopTags!!)
             }
             //设备开机时长
             findViewById<TextView>(R.id.tv_state_detail).text = it.runTime ?: "查看更多数据"
@@ -328,7 +331,8 @@ class ShebeiDetailActivity : BaseActivity() {
             }
             //广告
             if (it.adverts != null) {
-                list_advice = it.adverts as ArrayList<DeviceBean.AdvertBean>
+                list_advice.clear()
+                list_advice.addAll(it.adverts!!)
             }
             bindAdapter()
             // Shop pages hide the tip, the top tag grid and the QR icon, and show rl_tags and
