@@ -279,8 +279,8 @@ class ShebeiHomeMapActivity : BaseActivity() {
 
         // 设置定位回调监听
         mLocationClient!!.setLocationListener(mLocationListener)
-        // aMap is only assigned here, after location permission is granted; showMarker and the
-        // location listener dereference it with !!, so both require initMapView to have run.
+        // aMap is only assigned here, after location permission is granted; the location
+        // listener dereferences it with !!, so it requires initMapView to have run.
         if (aMap == null) {
             aMap = findViewById<MapView>(R.id.mapView).map
         }
@@ -319,14 +319,14 @@ class ShebeiHomeMapActivity : BaseActivity() {
                 options.title("当前位置")
                 options.visible(true)
                 options.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.resources, R.mipmap.icon_mark)))
-                aMap!!.addMarker(options)
+                aMap?.addMarker(options)
             }
         }
         if (list.size > 0) {
             if (list[0].latitude != null && list[0].longitude != null) {
                 // The camera follows the first device at zoom 18, and only if that device has
                 // coordinates.
-                aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(list[0].latitude!!, list[0].longitude!!), 18f))
+                aMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(list[0].latitude!!, list[0].longitude!!), 18f))
             }
         }
     }
