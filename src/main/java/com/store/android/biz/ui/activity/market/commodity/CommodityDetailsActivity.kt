@@ -294,9 +294,6 @@ class CommodityDetailsActivity : BaseActivity() {
                     grouping_tv.visibility = View.VISIBLE
                 }
                 goods_edit_tv.visibility = View.VISIBLE
-                // Returning here skips the counters, the group label and the description below. A
-                // sold-out item keeps whatever those views showed before.
-                return
             }
             goods.status == 1 || goods.status == 2 -> {
                 status_tv_t.text = "状态：已下架"
