@@ -429,7 +429,7 @@ class CommodityFragment : BaseFragment() {
                          override fun onResponse(response: BaseModel?) {
                              super.onResponse(response)
                              if (response?.code != 0) {
-                                 App.getApp()?.toast(response?.message!!)
+                                 App.getApp()?.toast(response?.message ?: "")
                              } else {
                                 // autoRefresh runs the refresh listener, which already calls
                                 // getserver; the call below requests the groups again.
