@@ -63,6 +63,7 @@ class ManageGroupActivity : BaseActivity() {
             startActivity<GoodsGroupActivity>()
         }
         baseright_tv.onClick {
+            list.clear()
             childAdapter?.data?.forEach {
                 if (it.select) {
                     list!!.add(it)
