@@ -99,11 +99,11 @@ class GoodsGroupActivity : BaseActivity() {
                     group.goodsNum=0
                     // A null order stays null and is shown as 0. Non-numeric text makes parseInt
                     // throw NumberFormatException.
-                    group.order =if(order==null) null else Integer.parseInt(order)
+                    group.order =if(order.isNullOrEmpty()) null else Integer.parseInt(order)
                     list.add(group)
                 }else{
                     list[pos].name=conten
-                    list[pos].order =if(order==null) null else Integer.parseInt(order)
+                    list[pos].order =if(order.isNullOrEmpty()) null else Integer.parseInt(order)
                 }
                 bindAdapter()
                 indialog?.dismiss()
@@ -144,7 +144,7 @@ class GoodsGroupActivity : BaseActivity() {
                 helper?.itemView?.onClick {
                     // Outside edit mode, tapping a row does nothing.
                     if(isEdit){
-                        showDialog(false,item?.name!!,"${item?.order}",helper.adapterPosition)
+                        showDialog(false,item?.name!!,item?.order?.toString() ?: "",helper.adapterPosition)
                     }
                 }
             }
