@@ -51,7 +51,7 @@ class GoodsWebActivity : BaseActivity() {
             val webViewo = webView as WebView
             webViewo.post {
                 webViewo.evaluateJavascript("javascript:window.getcontent()") {
-                    if(it==null){
+                    if(it==null || it=="null" || it=="\"\""){
                         toast("没有任何内容")
                         return@evaluateJavascript
                     }
