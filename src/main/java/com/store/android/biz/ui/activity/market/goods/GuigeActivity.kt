@@ -39,17 +39,18 @@ class GuigeActivity : BaseActivity() {
                 return@onClick
             }
 
-            if (customer_lable_2.text.toString().toDouble()<0.01){
+            val price = customer_lable_2.text.toString().toDoubleOrNull()
+            if (price==null||price<0.01){
                 toast("商品价格最小值为0.01元")
                 return@onClick
             }
 
-            val stock = customer_lable_3.text.toString().toInt()
-            if (stock<1||stock>9999){
+            val stock = customer_lable_3.text.toString().toIntOrNull()
+            if (stock==null||stock<1||stock>9999){
                 toast("商品库存范围1-9999")
                 return@onClick
             }
-            if (pos==0) guigeModel = GuigeModel()
+            if (guigeModel==null) guigeModel = GuigeModel()
 
             guigeModel?.name = customer_lable_1.text.toString()
             guigeModel?.money = customer_lable_2.text.toString().toDouble()
