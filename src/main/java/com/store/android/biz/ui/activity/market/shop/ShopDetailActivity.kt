@@ -89,10 +89,10 @@ class ShopDetailActivity : BaseActivity() {
         }
         doClick(iv_edit)?.subscribe {
             // The edit screen reads the model back under BUNDLE_MARKET_INFO.
-            startActivity<ShopEditActivity>(ShopEditActivity.BUNDLE_MARKET_INFO to marketModel!!)
+            marketModel?.let { startActivity<ShopEditActivity>(ShopEditActivity.BUNDLE_MARKET_INFO to it) }
         }
         doClick(tv_change_cover)?.subscribe {
-            startActivity<ShopImgManageActivity>("market_info" to marketModel!!)
+            marketModel?.let { startActivity<ShopImgManageActivity>("market_info" to it) }
         }
 
         doClick(goods_ll)?.subscribe {
