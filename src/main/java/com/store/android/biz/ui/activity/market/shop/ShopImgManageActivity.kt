@@ -100,6 +100,7 @@ class ShopImgManageActivity : BaseActivity() {
             selectImage = select_image.selectFilePath as ArrayList<String>
 
             uploadImages.clear()
+            path.clear()
             // The cover goes first so its uploaded URL becomes path[0].
             uploadImages.add(coverPath!!)
             uploadImages.addAll(selectImage)
