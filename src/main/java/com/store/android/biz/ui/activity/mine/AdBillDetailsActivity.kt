@@ -296,12 +296,12 @@ class AdBillDetailsActivity: BaseActivity() {
                             tyoe_money.text="营业收益"
                             tips_V.text="营业收益"
                         }
-                        3 -> {
+                        4 -> {
                             tyoe_money.text="平台奖励"
                             tips_V.text="平台奖励"
 
                         }
-                        3 -> {
+                        5 -> {
                             tyoe_money.text="退款"
                             tips_V.text="退款"
                         }
@@ -398,8 +398,8 @@ class AdBillDetailsActivity: BaseActivity() {
                    }
 
 
-                   // This throws if there is no recommender or it has no name.
-                   coument_tv.text=response.data?.recommender?.name!!
+                   // This is left empty if there is no recommender or it has no name.
+                   coument_tv.text=response.data?.recommender?.name ?: ""
                     // businessId.toString() yields "null" when businessId is null, so the next
                     // page receives that string.
                     more_bills.onClick {
