@@ -35,7 +35,7 @@ class CommerceAcademyActivity : BaseActivity() {
         HttpRequst.getInstall().go(HttpUrl.business_home, params, object : HttpResponse<BaseEntityModel<BusinessHome>>() {
             override fun onResponse(response: BaseEntityModel<BusinessHome>?) {
                 super.onResponse(response)
-                // Non-zero codes are ignored here and show no message.
+                // Non-zero codes and a null response show a short failure message.
                 when (response?.code) {
                     0 -> {
                         val mListTitles = ArrayList<String>()
@@ -57,6 +57,9 @@ class CommerceAcademyActivity : BaseActivity() {
                         // them. With 0 tags, ViewPager raises the limit to its minimum of 1.
                         vp_v.offscreenPageLimit = mFragments.size
                         vp_v.currentItem = 0
+                    }
+                    else -> {
+                        this@CommerceAcademyActivity.toast(response?.message ?: "加载失败")
                     }
                 }
             }
