@@ -346,9 +346,17 @@ class EditSettlementManageActivity : BaseActivity() {
                                 isControlFirst = true
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                cancelLoading()
+                                toast("下载失败")
                             }
 
                         }
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        super.onLoadFailed(errorDrawable)
+                        cancelLoading()
+                        toast("下载失败")
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
