@@ -163,6 +163,7 @@ class InvoicingActivity : BaseActivity() {
 
                 override fun onError(ex: Exception?, content: String?) {
                     super.onError(ex, content)
+                    if (current > 1) current -= 1
                     toast(content)
                     finshRefash()
                 }
