@@ -115,6 +115,7 @@ class InvoicingHistoryActivity : BaseActivity() {
                             }
                             else->{
                                 toast(response?.message)
+                                if (current>1) current--
                             }
                         }
                         // Both the refresh and the load-more indicators are stopped on every
@@ -125,6 +126,7 @@ class InvoicingHistoryActivity : BaseActivity() {
                     override fun onError(ex: Exception?, parse: String?) {
                         super.onError(ex, parse)
                         toast(parse)
+                        if (current>1) current--
                         // Errors also stop both indicators, so the list never stays stuck in a
                         // loading state.
                         finshRefash()
