@@ -76,7 +76,8 @@ class LogoutApplyActivity : BaseActivity() {
                 cancelLoading()
                 // An empty list lets logout continue to phone verification. A non-empty list goes
                 // to ApplyForLogoutActivity.
-                if (response?.data?.isEmpty()!!) {
+                val data = response?.data ?: run { toast(response?.message); return }
+                if (data.isEmpty()) {
                     startActivity<VerifyCurrentPhoneActivity>(Pair(IntentParams.IS_LOGOUT_KEY, true))
                     // Both branches finish this screen, so going back skips it.
                     finish()
