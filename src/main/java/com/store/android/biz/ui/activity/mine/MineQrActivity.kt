@@ -45,8 +45,10 @@ class MineQrActivity : BaseActivity() {
             }
         }
         invite_code_tv.onClick {
-            BaseUtil.copyToClipboard(this@MineQrActivity, qrModel?.inviteCode.toString())
-            toast("邀请码复制成功")
+            if (qrModel?.inviteCode != null) {
+                BaseUtil.copyToClipboard(this@MineQrActivity, qrModel?.inviteCode.toString())
+                toast("邀请码复制成功")
+            }
         }
         save_btn.onClick { saveImage() }
     }
@@ -160,11 +162,16 @@ class MineQrActivity : BaseActivity() {
             val fOut = FileOutputStream(f)
             val out = BufferedOutputStream(fOut)
             // JPEG at quality 90 out of 100.
-            bm.compress(Bitmap.CompressFormat.JPEG, 90, out)
-            out.flush()
-            out.close()
+            try {
+                bm.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                out.flush()
+            } finally {
+                out.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            toast("图片保存失败")
+            return
         }
         toast("保存成功")
     }
