@@ -65,6 +65,7 @@ class MoreBenefitsActivity : BaseActivity() {
                 override fun onError(ex: Exception?, parse: String?) {
                     super.onError(ex, parse)
                     toast(parse)
+                    if (index > 1) index--
                     finshsmart()
                 }
 
@@ -72,6 +73,7 @@ class MoreBenefitsActivity : BaseActivity() {
                     super.onResponse(response)
                     if (response?.code != 0) {
                         toast(response?.message)
+                        if (index > 1) index--
                     } else {
                         val profit =
                             response?.data?.profitCount
