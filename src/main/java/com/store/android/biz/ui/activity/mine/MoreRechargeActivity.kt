@@ -95,6 +95,7 @@ class MoreRechargeActivity : BaseActivity() {
 
                 override fun onError(ex: Exception?, code: String?) {
                     super.onError(ex, code)
+                    if (index > 1) index -= 1
                     adapter.setEmptyView(emptyView)
                     toast(code)
                     finshsmart()
