@@ -127,6 +127,11 @@ class VerifyCurrentPhoneActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     fun getServerCode(){
 
         if (phone.isNullOrEmpty()){
