@@ -103,6 +103,7 @@ class WithdrawBillActivity:BaseActivity() {
         // filter.
         dialog.setOnDatimePickedListener { year, month, _, _, _, _ ->
             tv.text = "$year-$month"
+            index=1
             businessOrderAdvertlsit()
         }
         dialog.show()
@@ -142,6 +143,7 @@ class WithdrawBillActivity:BaseActivity() {
 
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
+                if (index > 1) index--
                 cancelLoading()
                 finshsmart()
                 toast(parse)
