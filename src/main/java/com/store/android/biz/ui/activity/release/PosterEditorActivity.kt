@@ -261,6 +261,9 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
                             submitData(tempName!!, url, type, dialog)
                         }
                     })
+                } else {
+                    stickerIndex = 0
+                    cancelLoading()
                 }
             }
         } else {
@@ -436,6 +439,7 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
             tic1.setEdit(tic.edit)
             tic1.url = tic.url
             tic1.fontSize = tic.getFontSize()
+            tic1.setAnimationType(tic.animation)
 
             tic1.setType("text")
             tic1.setTextAlign(Layout.Alignment.ALIGN_CENTER)
@@ -456,6 +460,8 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
                         }
 
                         override fun onError(ex: Exception?, parse: String?) {
+                            toast(parse)
+                            sticker_view.replace(tic1)
                         }
 
                         override fun onDownProgress(progress: Int) {
@@ -575,6 +581,7 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
                 }
 
                 override fun onError(ex: Exception?, parse: String?) {
+                    onNextStep?.onNextstep()
                 }
 
                 override fun onDownProgress(progress: Int) {
@@ -614,7 +621,8 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
                     }
 
                     override fun onError(ex: Exception?, parse: String?) {
-
+                        sticker_view.addSticker(tic, 1)
+                        onNextStep?.onNextstep()
                     }
 
                     override fun onDownProgress(progress: Int) {
