@@ -276,7 +276,12 @@ class DeviceActivationActivity : BaseActivity() {
             // gives "abc". Results without ".com" are only placed in the field, with no lookup.
             if (phone!!.contains(".com")) {
                 try {
-                    val i = phone.indexOf("recommender=") + 12
+                    val k = phone.indexOf("recommender=")
+                    if (k < 0) {
+                        toast("解析错误")
+                        return
+                    }
+                    val i = k + 12
                     val substring = phone.substring(i, phone.length)
                     phone_v.setText(substring)
                     scanOrPhoneBusinessInfo()
