@@ -211,6 +211,7 @@ class DeviceStopActivity : BaseActivity() {
                                     response.data?.status == 3 -> {
 
                                         facilityStatus_tv2.text="停机"
+                                        facilityStatus_tv2.visibility=View.VISIBLE
                                         card_facilityStatus2.visibility=View.VISIBLE
                                         //开机
                                         stop_btn.text="确认开机"
