@@ -43,7 +43,7 @@ class ScanQrActivity : CaptureActivity() {
 
         val text = result?.text
         if(!TextUtils.isEmpty(text)){
-            val codeResult =  if(text != null && text.startsWith("http")){
+            val codeResult =  if(text != null && text.startsWith("http") && text.contains("?code=")){
                 val startIndex = text.indexOf("?code=")+"?code=".length
                text.substring(startIndex,text.length)
             }else{
