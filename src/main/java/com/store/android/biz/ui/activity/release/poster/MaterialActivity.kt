@@ -48,11 +48,11 @@ class MaterialActivity : BaseActivity(),CancelAdapt {
         findViewById<SmartRefreshLayout>(R.id.material_smart).setOnRefreshListener {
             page = 1
             // This needs materid, which is set only once a category has been chosen.
-            getServerfindByIds(materid!!)
+            materid?.let { getServerfindByIds(it) } ?: finshsmart()
         }
         findViewById<SmartRefreshLayout>(R.id.material_smart).setOnLoadMoreListener {
             page++
-            getServerfindByIds(materid!!)
+            materid?.let { getServerfindByIds(it) } ?: finshsmart()
         }
     }
     var page = 1
@@ -85,9 +85,12 @@ class MaterialActivity : BaseActivity(),CancelAdapt {
                     // Every material load starts here; this listener is the only place materid is
                     // set.
                     adapter.setOnItemChildClickListener{ adapter, view, position ->
-                        page = 1
-                        materid = model?.data?.get(position)?.id!!
-                        getServerfindByIds(materid!!)
+                        val id = model?.data?.get(position)?.id!!
+                        if (id != materid){
+                            page = 1
+                            materid = id
+                            getServerfindByIds(id)
+                        }
                     }
                 }else{
                     toast(model?.message)
@@ -166,7 +169,7 @@ class MaterialActivity : BaseActivity(),CancelAdapt {
             if (item?.choose!!){
                 helper?.getView<Button>(R.id.type_name)?.setBackgroundResource(R.mipmap.icon_mater_zhong_an_niu)
                 helper?.getView<Button>(R.id.type_name)?.setTextColor(Color.WHITE)
-                // binding the chosen category also loads its materials
+                // binding the chosen category also loads its materials unless they are already shown
                 onItemChildClickListener?.onItemChildClick(this,helper?.getView<Button>(R.id.type_name),helper?.adapterPosition!!)
             }else{
                 helper?.getView<Button>(R.id.type_name)?.setBackgroundResource(R.drawable.mater_btn_shape)
