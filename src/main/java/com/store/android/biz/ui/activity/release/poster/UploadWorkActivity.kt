@@ -123,7 +123,7 @@ class UploadWorkActivity : BaseActivity() {
                     startActivity<SubmitResultActivity>("result_type" to 8)
                     finish()
                 } else {
-                    toast(response?.message!!)
+                    toast(response?.message.orEmpty())
                 }
                 // Reached on both outcomes, so the loading view is always dismissed after a
                 // response.
