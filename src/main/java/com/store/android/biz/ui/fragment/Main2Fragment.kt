@@ -354,6 +354,7 @@ class Main2Fragment: BaseFragment(),OnRefreshListener {
                     }
                     adapter.data[helper?.adapterPosition!!].isSelect=true
                     adapter.notifyDataSetChanged()
+                    getKownInfo(item.id!!)
                 }
                 helper?.getView<TextView>(R.id.tv_kown_tag)?.isSelected=item!!.isSelect
                 helper?.getView<TextView>(R.id.tv_kown_tag)?.text=item?.name
