@@ -258,15 +258,15 @@ class MainFragment : BaseFragment(), OnRefreshListener {
             if (pageType != BUNDLE_PAGE_TYPE_SHOP) {
                 //广告投放数据
                 getContentView().findViewById<TextView>(R.id.tv_num_1).text =
-                    "${if (meizhaoType == 0) it.facilityCover?.advertScreen else it.facilityCoverAll?.advertScreen ?: 0}"
+                    "${(if (meizhaoType == 0) it.facilityCover?.advertScreen else it.facilityCoverAll?.advertScreen) ?: 0}"
                 getContentView().findViewById<TextView>(R.id.tv_num_2).text =
-                    "${if (meizhaoType == 0) it.facilityCover?.shop else it.facilityCoverAll?.shop ?: 0}"
+                    "${(if (meizhaoType == 0) it.facilityCover?.shop else it.facilityCoverAll?.shop) ?: 0}"
                 getContentView().findViewById<TextView>(R.id.tv_num_3).text =
-                    "${if (meizhaoType == 0) it.facilityCover?.circle else it.facilityCoverAll?.circle ?: 0}"
+                    "${(if (meizhaoType == 0) it.facilityCover?.circle else it.facilityCoverAll?.circle) ?: 0}"
                 getContentView().findViewById<TextView>(R.id.tv_num_4).text =
-                    "${if (meizhaoType == 0) it.facilityCover?.district else it.facilityCoverAll?.district ?: 0}"
+                    "${(if (meizhaoType == 0) it.facilityCover?.district else it.facilityCoverAll?.district) ?: 0}"
                 getContentView().findViewById<TextView>(R.id.tv_num_5).text =
-                    "${if (meizhaoType == 0) it.facilityCover?.crowd else it.facilityCoverAll?.crowd ?: 0}"
+                    "${(if (meizhaoType == 0) it.facilityCover?.crowd else it.facilityCoverAll?.crowd) ?: 0}"
                 getContentView().findViewById<TextView>(R.id.tv_name_1).text = "广告屏"
                 getContentView().findViewById<TextView>(R.id.tv_name_2).text = "商铺"
                 getContentView().findViewById<TextView>(R.id.tv_name_3).text = "商圈"
@@ -625,6 +625,7 @@ class MainFragment : BaseFragment(), OnRefreshListener {
                         // the selection follows the row's position at the time of the tap.
                         data[helper!!.adapterPosition].isSelect = true
                         notifyDataSetChanged()
+                        getKownInfo(item.id!!)
                     }
                 // Throws if the item is null, so every tag entry must be non-null.
                 helper?.getView<TextView>(R.id.tv_kown_tag)?.isSelected = item?.isSelect!!
