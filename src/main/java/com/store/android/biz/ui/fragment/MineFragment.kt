@@ -243,8 +243,10 @@ class MineFragment: BaseFragment(){
                             }
                             // The avatar is loaded even when the portrait is null, leaving the
                             // null case to the loader.
-                            GlideLoaderUtils.loadUserAvstarImage(activity!!,
-                                this@MineFragment.contentView.findViewById<ImageView>(R.id.portrait_img), response.data!!.portrait)
+                            activity?.let { act ->
+                                GlideLoaderUtils.loadUserAvstarImage(act,
+                                    this@MineFragment.contentView.findViewById<ImageView>(R.id.portrait_img), response.data!!.portrait)
+                            }
                             // Account management becomes visible only after a successful business
                             // info response.
                             this@MineFragment.mContentView.findViewById<RelativeLayout>(R.id.account_manage).visibility = View.VISIBLE
