@@ -140,6 +140,7 @@ class AdManageFragment : BaseFragment() {
             } else {
                 installBusinessId = list_install[position - 1].businessId.toString()
             }
+            index = 1
             getfindAgentPlanList()
         }
         dialog.show()
@@ -242,6 +243,9 @@ class AdManageFragment : BaseFragment() {
                                 // On failure the list keeps its current rows and the empty view is
                                 // set again.
                                 adapter?.setEmptyView(emptyView as View)
+                                if (index > 1) {
+                                    index--
+                                }
                                 toast(parse)
                                 finishRefresh()
                             }
