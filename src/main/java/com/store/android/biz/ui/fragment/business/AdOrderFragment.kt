@@ -1,6 +1,7 @@
 package com.store.android.biz.ui.fragment.business
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -42,6 +43,16 @@ class AdOrderFragment(var businessid  : Int = -1 ) : BaseFragment() {
     override fun initdata() {
         useEmpty = true
         super.initdata()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { businessid = it.getInt("businessid", businessid) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("businessid", businessid)
     }
 
     override fun setParams(): Int = R.layout.fragment_ad_order
@@ -190,6 +201,7 @@ class AdOrderFragment(var businessid  : Int = -1 ) : BaseFragment() {
 
                 override fun onError(ex: Exception?, error: String?) {
                     super.onError(ex, error)
+                    if (index > 1) index -= 1
                     adapter.setEmptyView(emptyView)
                     toast(error)
                     finishRefresh()
