@@ -160,7 +160,7 @@ class BusinessHistoryFragment : BaseFragment() {
                             historyShow()
                         } else {
                             //网络层数据出错
-                            onError(Exception("Server exception"), response!!.message)
+                            onError(Exception("Server exception"), response?.message)
                         }
                     }
 
