@@ -80,9 +80,11 @@ class BusinessSearchFragment : BusinessListFragment(), SearchCallBack {
                         }
 
                         // A short page is taken as the last one, e.g. 7 records with a pageSize of
-                        // 10. Load-more is never switched back on here.
-                        if (model.data.records.size < pageSize) {
+                        // 10. A full first page switches load-more back on.
+                        if ((model.data.records?.size ?: 0) < pageSize) {
                             refreshLayout.setEnableLoadMore(false)
+                        } else if (isRefresh) {
+                            refreshLayout.setEnableLoadMore(true)
                         }
 
                         listDatas.addAll(model.data.records ?: arrayListOf())
