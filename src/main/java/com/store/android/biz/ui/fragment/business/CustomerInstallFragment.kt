@@ -189,6 +189,7 @@ class CustomerInstallFragment : BaseFragment() {
                         adapter?.setEmptyView(emptyView)
                     }
                 }else{
+                    if (index > 1) index--
                     toast(response?.message)
                 }
                 // Both indicators are stopped, since either the refresh or the load-more gesture
@@ -200,6 +201,7 @@ class CustomerInstallFragment : BaseFragment() {
 
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
+                if (index > 1) index--
                 adapter?.setEmptyView(emptyView)
                 finishRefresh()
                 toast(parse)
