@@ -147,6 +147,7 @@ class TeamMaintainFragment : BaseFragment() {
                     }
                     else -> {
                         toast(response?.message)
+                        if (index > 1) index -= 1
                     }
                 }
                 // Both spinners are stopped whichever gesture started the request, on success and
@@ -157,6 +158,7 @@ class TeamMaintainFragment : BaseFragment() {
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
                 toast(parse)
+                if (index > 1) index -= 1
                 smartRefash()
                 // On error the empty view is set even if earlier pages are still shown.
                 adapter.setEmptyView(emptyView)
