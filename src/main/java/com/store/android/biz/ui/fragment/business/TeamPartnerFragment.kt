@@ -53,7 +53,7 @@ class TeamPartnerFragment : BaseFragment() {
         if (mLocationInfo == null){
             getContentView().location_ll.text = "四川省成都市"
         }else{
-            getContentView().location_ll.text = mLocationInfo.mAdminArea?:""+mLocationInfo.mLocality
+            getContentView().location_ll.text = (mLocationInfo.mAdminArea?:"")+mLocationInfo.mLocality
         }
     }
 
@@ -111,8 +111,8 @@ class TeamPartnerFragment : BaseFragment() {
                             getContentView().region_tv.text = "等级：" + response?.data?.agent?.levelName
                             getContentView().phone_lianxi.text = "联系方式：" + response?.data?.agent?.phone
                         }
-                        // Rows are touched only when the total is above zero, so a zero total
-                        // leaves the current rows and empty state as they are.
+                        // When the total is zero, a first-page load clears the rows and shows
+                        // the empty state.
                         if (response?.data?.total!! > 0) {
                             if (index == 1) {
                                 // The list is cleared only for page 1, so a refresh replaces the
@@ -127,6 +127,12 @@ class TeamPartnerFragment : BaseFragment() {
                                 }
                             }
                             adapter?.notifyDataSetChanged()
+                        } else if (index == 1) {
+                            adapter?.data?.clear()
+                            if (response?.data?.agent == null) {
+                                adapter?.setEmptyView(emptyView)
+                            }
+                            adapter?.notifyDataSetChanged()
                         }
                     }
                     else -> {
@@ -138,6 +144,7 @@ class TeamPartnerFragment : BaseFragment() {
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
                 toast(parse)
+                if (index > 1) index--
                 smartRefash()
                 // A failed request shows the empty view instead of a blank list.
                 adapter?.setEmptyView(emptyView)
