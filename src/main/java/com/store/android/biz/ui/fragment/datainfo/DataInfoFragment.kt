@@ -46,7 +46,7 @@ class DataInfoFragment : BaseFragment() {
     }
 
     private fun initViewPage() {
-        mPagerAdapter = MainPageAdapter(activity?.supportFragmentManager, fragmentList)
+        mPagerAdapter = MainPageAdapter(childFragmentManager, fragmentList)
         contentView.findViewById<ViewPager>(R.id.vp_ment).adapter = mPagerAdapter
         // A limit of 4 covers all three pages beside the current one, so every page stays loaded
         // when tabs are switched.
