@@ -93,8 +93,8 @@ class VirtualCurrencyFragment : BaseFragment() {
                 return@onClick
             }
             // A purchase goes ahead if a gift bag is selected or the typed amount parses to more
-            // than zero; the typed text must parse as a number here.
-            if (adapter.data.firstOrNull { it.isselect } == null && (contentView.findViewById<EditText>(R.id.money_edit).text.toString().isNullOrEmpty() || contentView.findViewById<EditText>(R.id.money_edit).text.toString().toDouble() <= 0)) {
+            // than zero; typed text that does not parse as a number counts as zero here.
+            if (adapter.data.firstOrNull { it.isselect } == null && (contentView.findViewById<EditText>(R.id.money_edit).text.toString().isNullOrEmpty() || (contentView.findViewById<EditText>(R.id.money_edit).text.toString().toDoubleOrNull() ?: 0.0) <= 0)) {
                 when (contentView.findViewById<EditText>(R.id.money_edit).text.toString().isNullOrEmpty()) {
                     true -> toast("投放包不能为空")
                     else -> toast("投放包不能小于1")
