@@ -68,6 +68,10 @@ class WithdrawFragment : BaseFragment() {
                 toast("提现金额不能为空")
                 return@onClick
             }
+            if (contentView.findViewById<EditText>(R.id.money_edt).text.toString().toDoubleOrNull() == null) {
+                toast("请输入正确的提现金额")
+                return@onClick
+            }
             // With canWithdraw "250.5", an entry of 300 is rejected here.
             if (contentView.findViewById<EditText>(R.id.money_edt).text.toString().toDouble() > canWithdraw!!.toDouble()) {
                 toast("提现金额不能大于可提现金额")
@@ -191,11 +195,12 @@ class WithdrawFragment : BaseFragment() {
             override fun onResponse(response: BaseModel?) {
                 super.onResponse(response)
                 if (response?.code == 0) {
+                    val host = activity ?: return
                     toast("提现成功")
                     // The host activity is finished before the result screen with type 13 is
-                    // started from the fragment's context.
-                    requireActivity().finish()
-                    context!!.startActivity<SubmitResultActivity>("result_type" to 13)
+                    // started from the host activity.
+                    host.finish()
+                    host.startActivity<SubmitResultActivity>("result_type" to 13)
                 } else {
                     toast(response?.message)
                 }
