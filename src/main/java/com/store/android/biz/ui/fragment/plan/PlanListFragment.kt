@@ -228,6 +228,7 @@ class PlanListFragment : BaseFragment(), OnRefreshListener, OnRefreshLoadMoreLis
     fun getServerData(isRefresh: Boolean) {
         // Refresh always restarts at page 1, and load-more asks for the next page. If a load-more
         // fails, onError steps page back, so a retry asks for the same page again.
+        val lastPage = page
         page = if (isRefresh) 1 else page + 1
         val params = App.app?.getParams_2()
         params?.run {
@@ -247,6 +248,7 @@ class PlanListFragment : BaseFragment(), OnRefreshListener, OnRefreshLoadMoreLis
                 // old rows on screen.
                 if (isRefresh) {
                     list_event.clear()
+                    contentView.refreshLayout.setEnableLoadMore(true)
                 }
                 response?.data?.records?.run {
                     // A page shorter than pageSize is taken as the last one, so load-more is
@@ -262,8 +264,9 @@ class PlanListFragment : BaseFragment(), OnRefreshListener, OnRefreshLoadMoreLis
 
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
-                // A failed refresh keeps page at 1, so there is nothing to roll back.
+                // A failed refresh keeps the old rows, so page goes back to the last page loaded.
                 if (isRefresh) {
+                    page = lastPage
                     contentView.refreshLayout.finishRefresh(false)
                 } else {
                     // Undoes the increment from getServerData so the page counter matches the last
