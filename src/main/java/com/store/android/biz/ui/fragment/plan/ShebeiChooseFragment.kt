@@ -237,8 +237,8 @@ class ShebeiChooseFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListen
 
     fun showSingleDialog(textView: TextView, list: ArrayList<String>, type: Int) {
 
-        // The first option is preselected, so the list must not be empty: an empty group response
-        // throws here.
+        // The first option is preselected, so an empty list opens no dialog.
+        if (list.isEmpty()) return
         val d = SingleOptionDialog(requireActivity(),  list, list[0])
         d.setOpl { i, any ->
             when (type) {
