@@ -213,6 +213,7 @@ class ShebeiChooseSearchFragment : BaseFragment(), OnRefreshListener, OnLoadMore
 
     fun getServerData(isRefresh: Boolean) {
         // Refresh starts again at page 1; load-more asks for the next page.
+        val lastPage = page
         page = if (isRefresh) 1 else page + 1
         val params_2 = App.app?.params_2
         location = Cacher.get(IntentParams.LOCATION_KEY_SYSTEM) as LocationInfo?
@@ -246,6 +247,7 @@ class ShebeiChooseSearchFragment : BaseFragment(), OnRefreshListener, OnLoadMore
                     // while the request is running.
                     if (isRefresh) {
                         list_device.clear()
+                        contentView.refreshLayout.setEnableLoadMore(true)
                     }
                     response?.data?.records?.let {
                         // A page shorter than pageSize is taken as the last one, so load-more is
@@ -264,6 +266,7 @@ class ShebeiChooseSearchFragment : BaseFragment(), OnRefreshListener, OnLoadMore
                 override fun onError(ex: Exception?, parse: String?) {
                     super.onError(ex, parse)
                     if (isRefresh) {
+                        page = lastPage
                         contentView.refreshLayout.finishRefresh(false)
                     } else {
                         // Undo the increment so the next load-more asks for the same page again.
