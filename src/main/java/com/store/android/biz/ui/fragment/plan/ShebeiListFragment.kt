@@ -149,11 +149,13 @@ class ShebeiListFragment : BaseListFragment<DeviceBean>() {
                 }
         // "type" tells the server which filter to count. When scoped to an installer, businessId
         // narrows the counts to that installer.
-        val localParam = hashMapOf<String, Any>("type" to queryType)
+        val type = queryType
+        val localParam = hashMapOf<String, Any>("type" to type)
         installerId?.let { localParam["businessId"] = it }
         PublicHttpUtil.getCommonDataNoCacheWithParam(object : PublicHttpUtil.CommonDataCallBack<AgentFilterModel> {
             override fun onCommonDataCallBack(dataList: List<AgentFilterModel>) {
                 val list_str: ArrayList<String> = arrayListOf()
+                queryType = type
                 when (queryType) {
                     // Each fetch replaces the cached list, so dialog index i always points at the
                     // same entry as label i.
@@ -218,6 +220,7 @@ class ShebeiListFragment : BaseListFragment<DeviceBean>() {
     private fun showSingleDialog(textView: TextView, list_str: ArrayList<String>) {
         // The first label is preselected. Position 0 is treated as "all": choosing it clears the
         // filter instead of sending a value.
+        if (list_str.isEmpty()) return
         val dialog = SingleOptionDialog(requireActivity(), list_str, list_str[0])
         dialog.setOpl { i, s ->
             when (queryType) {
@@ -325,6 +328,7 @@ class ShebeiListFragment : BaseListFragment<DeviceBean>() {
     override fun getServerData(isRefresh: Boolean) {
         // Refresh restarts at page 1. Load-more advances first, and onError steps back so a retry
         // asks for the same page again.
+        val lastPage = page
         page = if (isRefresh) 1 else page + 1
         HttpRequst.getInstall()
                 .go(getRequestUrl(), getParams(), null, getMethod(), "json", object : HttpResponse<BaseListModel<DeviceBean>>() {
@@ -334,6 +338,7 @@ class ShebeiListFragment : BaseListFragment<DeviceBean>() {
                             // Old rows are cleared only once the new page arrives, so the list
                             // stays filled while refreshing.
                             listDatas.clear()
+                            refreshLayout.setEnableLoadMore(true)
                         }
                         val records = result?.data?.records!!
                         // A short page marks the end. With pageSize 10, a page of 7 records turns
@@ -351,6 +356,7 @@ class ShebeiListFragment : BaseListFragment<DeviceBean>() {
                     override fun onError(ex: Exception, parseException: String) {
                         super.onError(ex, parseException)
                         if (isRefresh) {
+                            page = lastPage
                             refreshLayout.finishRefresh(false)
                         } else {
                             // Undo the advance made before the failed load-more.
