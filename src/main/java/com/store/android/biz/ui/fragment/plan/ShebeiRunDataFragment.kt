@@ -164,6 +164,7 @@ class ShebeiRunDataFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListe
     fun getServerData(isRefresh: Boolean) {
         // The page is set before getParams() reads it. A load-more requests page + 1, and onError
         // rolls that back.
+        val lastPage = page
         page = if (isRefresh) 1 else page + 1
         HttpRequst.getInstall().go(
             getRequestUrl(),
@@ -173,9 +174,9 @@ class ShebeiRunDataFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListe
                 override fun onResponse(model: DeviceRunDataModel?) {
                     super.onResponse(model)
                     // Any non-zero code is treated as a failure. A null model also takes this
-                    // branch, where model!! throws.
+                    // branch.
                     if (model?.code != 0) {
-                        onError(Exception("Server exception"), model!!.message)
+                        onError(Exception("Server exception"), model?.message ?: "Server exception")
                         return
                     }
                     runDataModel = model
@@ -184,6 +185,9 @@ class ShebeiRunDataFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListe
                         // happens only after a successful response, so a failed refresh keeps the
                         // old rows.
                         listDatas.clear()
+                        contentView.findViewById<SmartRefreshLayout>(
+                            R.id.refreshLayout
+                        ).setEnableLoadMore(true)
                     }
                     // A short page means nothing is left to load. For example, with pageSize 15, a
                     // reply of 9 records turns off load-more.
@@ -203,6 +207,7 @@ class ShebeiRunDataFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListe
                 override fun onError(ex: Exception, parse: String) {
                     super.onError(ex, parse)
                     if (isRefresh) {
+                        page = lastPage
                         contentView.findViewById<SmartRefreshLayout>(
                             R.id.refreshLayout
                         ).finishRefresh(false)
