@@ -88,6 +88,7 @@ class ClassifyTemplateFragment : BaseFragment() {
                         // A null response also lands here, because a null code is not 0.
                         if (response?.code != 0) {
                             toast(response?.message)
+                            if (index > 1) index--
 
                         } else {
                             //如果第一页清空数据
@@ -110,6 +111,7 @@ class ClassifyTemplateFragment : BaseFragment() {
                     override fun onError(ex: Exception?, parse: String?) {
                         super.onError(ex, parse)
                         toast(parse)
+                        if (index > 1) index--
                         // The empty view is shown only when nothing is loaded, so a failed later
                         // page keeps the rows already shown.
                         if (adapter.data.size ==0){
