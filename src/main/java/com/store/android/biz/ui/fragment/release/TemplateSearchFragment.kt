@@ -87,9 +87,8 @@ class TemplateSearchFragment : BaseListFragment<TemplateTypeModel>(), SearchCall
                 if (isRefresh)
                     listDatas.clear()
                 // A short page, for example 7 records with pageSize 10, means no more data.
-                // Load-more is not turned back on here.
-                if ((baseModel.data.records?.size ?: 0) < pageSize)
-                    refreshLayout.setEnableLoadMore(false)//上拉加载关闭
+                // A full page turns load-more back on.
+                refreshLayout.setEnableLoadMore((baseModel.data.records?.size ?: 0) >= pageSize)//上拉加载关闭
                 listDatas.addAll(baseModel.data.records
                     ?: ArrayList())//records 可能为空
                 refreshLayout.finishRefresh()
