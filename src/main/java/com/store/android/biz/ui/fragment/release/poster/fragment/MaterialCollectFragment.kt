@@ -183,6 +183,7 @@ class MaterialCollectFragment : BaseFragment() {
                     }
                 } else {
                     toast(response?.message)
+                    if (index!! > 1) index = index?.minus(1)
                 }
                 // Runs on success and on a non-zero code, so the refresh or load-more indicator
                 // always stops.
@@ -192,6 +193,7 @@ class MaterialCollectFragment : BaseFragment() {
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
                 toast(parse)
+                if (index!! > 1) index = index?.minus(1)
                 // Failures also stop the indicators; otherwise the spinner would stay visible.
                 initloadMore()
             }
