@@ -140,6 +140,7 @@ class MaterialFragment : BaseFragment() {
                 override fun onError(ex: Exception?, parse: String?) {
                     super.onError(ex, parse)
                     toast(parse)
+                    if (index > 1) index--
                     // Stops the indicators here too, since onResponse does not run on failure.
                     initloadMore()
                 }
@@ -289,15 +290,15 @@ class MaterialFragment : BaseFragment() {
                 super.onResponse(model)
                 when (model?.code) {
                     0 -> {
-                        var index: Int = 0
+                        var index: Int = -1
                         // forEachIndexed overwrites index on each match, so it ends at the last
                         // item with this id.
                         adapter.data.forEachIndexed { i, materialFragmentModel ->
                             if (materialFragmentModel.id == id)
                                 index = i
                         }
-                        // An empty list has nothing to remove and gets the empty view instead.
-                        if (adapter.data.size > 0) {
+                        // An id that is not in the list has nothing to remove and gets the empty view instead.
+                        if (index >= 0) {
                             adapter.data.removeAt(index)
                         } else {
                             adapter.setEmptyView(emptyView)
