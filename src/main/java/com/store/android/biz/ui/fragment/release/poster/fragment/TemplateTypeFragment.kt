@@ -143,6 +143,9 @@ class TemplateTypeFragment : BaseFragment() {
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
                 toast(parse)
+                if (index > 1) {
+                    index--
+                }
                 adapter?.emptyView = emptyView
                 finshRefash()
             }
