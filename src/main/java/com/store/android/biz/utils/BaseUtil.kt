@@ -272,7 +272,7 @@ object BaseUtil {
                 } else {
                     // Any other code shows the server message on the current activity. A null
                     // response or null message throws here.
-                    TTActivityManager.getInstance().getmCurrentActivity().toast(response?.message!!)
+                    TTActivityManager.getInstance().getmCurrentActivity().toast(response?.message.orEmpty())
                 }
             }
 
@@ -326,7 +326,7 @@ object BaseUtil {
         val pos = ParsePosition(0)
         // parse with a ParsePosition reports a bad string by returning null instead of throwing.
         // It also stops after the pattern, ignoring trailing text.
-        return formatter.parse(str, pos)
+        return formatter.parse(str, pos) ?: throw ParseException(str, pos.errorIndex)
     }
 
 
@@ -427,11 +427,12 @@ object BaseUtil {
 
         val file = File(path, fileName)
         try { // 获取文件outputStream流
-            val outputStream = FileOutputStream(file)
-            // Quality 100 is the highest JPEG setting.
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                // Quality 100 is the highest JPEG setting.
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+                outputStream.close()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             return
@@ -450,7 +451,7 @@ object BaseUtil {
         }
 
         // 最后通知图库更新
-        content.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://")))
+        content.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
     }
     fun getColorText(str : String?, innerColorRes : Int, outColorRes : Int) : CharSequence{
         // Requires App.app to be set; the colour resources are resolved against the application
