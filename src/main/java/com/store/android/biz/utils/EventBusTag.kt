@@ -11,7 +11,7 @@ object EventBusTag {
     var DIVICE_ALL_SELECT_CHANGE_KEY = "divice_all_select_change_key"
     var BUSINESS_HISTORY_CHANGE_KEY = "business_history_change_key"
     var DEVICE_COLLECT_CHANGE_KEY = "devie_collect_change_key"
-    var DISPLAY_DEVICE_CHANGE_KEY = "devie_collect_change_key"
+    var DISPLAY_DEVICE_CHANGE_KEY = "display_device_change_key"
     var NOTIFY_COUNT_ALL_CHANGE_KEY = "notify_count_all_change_key"
     var HOME_PAGE_POS_KEY = "home_page_pos_key"
     var REFRESH_EVENT_HOME_AFTER_PUBLISH = "refresh_event_home_after_publish"
