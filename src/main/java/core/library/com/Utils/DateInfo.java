@@ -181,12 +181,12 @@ public class DateInfo implements Serializable {
     public String nongLiStr() {
         if (this.lunarYear == 0) return "";
         String m = "" + lunarMonth;
-        if (month < 10) m = "0" + lunarMonth;
+        if (lunarMonth < 10) m = "0" + lunarMonth;
         String d = "" + lunarDay;
-        if (day < 10) d = "0" + lunarDay;
+        if (lunarDay < 10) d = "0" + lunarDay;
         String h = "" + hour;
         if (hour < 10) h = "0" + hour;
-        return year + "-" + m + "-" + d + " " + h + ":00";
+        return lunarYear + "-" + m + "-" + d + " " + h + ":00";
     }
 
     public Calendar getCalendar() {
