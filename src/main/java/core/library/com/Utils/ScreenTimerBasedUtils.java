@@ -1,6 +1,8 @@
 package core.library.com.Utils;
 
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.Log;
 
@@ -23,6 +25,8 @@ public class ScreenTimerBasedUtils {
     }
 
     private CountDownTimer timer = null;
+    private HandlerThread timerThread = null;
+    private Handler timerHandler = null;
     public int minutes;
 
     //规定分钟数
@@ -33,13 +37,17 @@ public class ScreenTimerBasedUtils {
         if (minute == 0) {
             return;
         }
-        new Thread(new Runnable() {
+        if (timerThread == null) {
+            timerThread = new HandlerThread("ScreenTimerBasedUtils");
+            timerThread.start();
+            timerHandler = new Handler(timerThread.getLooper());
+        }
+        timerHandler.post(new Runnable() {
             @Override
             public void run() {
-                // CountDownTimer posts to the looper of the thread that builds it, so this worker
-                // prepares and runs its own looper; ticks and timeUp arrive on it, not on the main
-                // thread.
-                Looper.prepare();
+                // CountDownTimer posts to the looper of the thread that builds it, so the timer is
+                // built, started and cancelled on one shared worker looper; ticks and timeUp arrive
+                // on it, not on the main thread.
                 if (timer == null) {
                     //总共 minute 分钟，每隔1秒回调一次
                     timer = new CountDownTimer(minutes * 60 * 1000, 1000) {
@@ -57,9 +65,8 @@ public class ScreenTimerBasedUtils {
                     };
                 }
                 timer.start();
-                Looper.loop();
             }
-        }).start();
+        });
     }
 
     public ScreenTimerBasedBack screenTimerBasedBack;
@@ -85,10 +92,18 @@ public class ScreenTimerBasedUtils {
     }
 
     private void cenceltimer() {
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
+        if (timerHandler == null) {
+            return;
         }
+        timerHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (timer != null) {
+                    timer.cancel();
+                    timer = null;
+                }
+            }
+        });
     }
 
 }
