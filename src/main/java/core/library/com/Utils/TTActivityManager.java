@@ -41,7 +41,7 @@ public class TTActivityManager {
         for (Activity activity : new ArrayList<>(activities)) {
             if (list.contains(activity.getClass())) {
                 activity.finish();
-                activities.remove(activity);
+                removeActivity(activity);
             }
         }
     }
@@ -55,7 +55,7 @@ public class TTActivityManager {
         for (Activity activity : new ArrayList<>(activities)) {
             if (activity.getClass() != cls) {
                 activity.finish();
-                activities.remove(activity);
+                removeActivity(activity);
             }
         }
     }
