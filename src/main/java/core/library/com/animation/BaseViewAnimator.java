@@ -25,6 +25,7 @@ public abstract class BaseViewAnimator {
 
     /** Puts the target back to its plain state, then builds and starts the animation on it. */
     public void animate(View target) {
+        animatorSet.cancel();
         reset(target);
         // A fresh set, so animating again does not stack the previous animators.
         animatorSet = new AnimatorSet();
