@@ -337,8 +337,8 @@ public abstract class BaseActivity extends BaseRootActivity implements View.OnCl
                 mProgressDialog = new LoadingDialog(this);
             }
             mProgressDialog.setMessage(msg);
-            mProgressDialog.setCanceledOnTouchOutside(cancelable);
-            mProgressDialog.setCancelable(canceledOnTouchOutside);
+            mProgressDialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            mProgressDialog.setCancelable(cancelable);
             try {
                 // Show is skipped when the dialog is already visible, so repeated calls only
                 // update the message. Any other failure is silently ignored.
