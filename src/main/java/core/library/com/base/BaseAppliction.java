@@ -1,6 +1,7 @@
 package core.library.com.base;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
@@ -18,13 +19,18 @@ import core.library.com.widget.player.VideoCacheManager;
 public abstract class BaseAppliction extends Application {
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         setCofig();
         // Crash reporting is set up after setCofig(), so the subclass configuration is in place
         // first.
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-        MultiDex.install(this);
         PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder()
                 .showThreadInfo(false)  // Whether to show thread info or not
                 .methodCount(1)         // How many method line to show
