@@ -67,12 +67,10 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnSho
     }
 
     private void init(Activity context) {
-        // activity is assigned first because addMaskView() uses it for the window manager and
-        // token.
+        // activity is assigned here because addMaskView(), called from show(), uses it for the
+        // window manager and token.
         activity=context;
-        if (dialogConfig.showAddMaskView) {
-            addMaskView();
-        } else {
+        if (!dialogConfig.showAddMaskView) {
             getWindow().setDimAmount(dialogConfig.DimAmount);
         }
         setOwnerActivity(context);
@@ -242,6 +240,14 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnSho
      */
     protected abstract int setContentId();
 
+    @Override
+    public void show() {
+        if (dialogConfig.showAddMaskView && maskView == null) {
+            addMaskView();
+        }
+        super.show();
+    }
+
     /*
      *消失
      */
@@ -286,6 +292,7 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnSho
             activity.getWindowManager().removeViewImmediate(maskView);
         } catch (Exception e) {
         }
+        maskView = null;
 
     }
 }
