@@ -100,6 +100,7 @@ public abstract class BaseListActivity<T> extends BaseActivity implements OnRefr
         // Refresh resets to page 1, and load more advances. page is not sent here; it reaches the
         // request only through getParams_2. Example: on page 3, a failed load more moves to 4 and
         // back to 3.
+        final int lastPage = page;
         page = isRefresh ? 1 : page + 1;
         HttpRequst.getInstall().go(getRequestUrl(), getParams_2(), getMethod(), new HttpResponse<BaseListModel<T>>() {
             @Override
@@ -145,6 +146,7 @@ public abstract class BaseListActivity<T> extends BaseActivity implements OnRefr
             public void onError(Exception ex, String parse) {
                 super.onError(ex, parse);
                 if (isRefresh) {
+                    page = lastPage;
                     refreshLayout.finishRefresh(false);
                 } else {
                     page--;
