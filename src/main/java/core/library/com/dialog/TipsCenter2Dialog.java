@@ -31,12 +31,12 @@ public class TipsCenter2Dialog extends BaseDialog {
     private static TipsCenter2Dialog dialog;
 
     /**
-     * Builds a new dialog on every call and stores it in dialog, replacing any earlier one. An
-     * earlier instance is never returned again.
+     * Builds a new dialog on every call without keeping a reference to it. An earlier instance
+     * is never returned again.
      */
     public static TipsCenter2Dialog getInstance(Activity context, TipsCongfig tip) {
         tipsCongfig = tip;
-        dialog = new TipsCenter2Dialog(context, tip);
+        TipsCenter2Dialog dialog = new TipsCenter2Dialog(context, tip);
         return dialog;
     }
 
@@ -67,6 +67,7 @@ public class TipsCenter2Dialog extends BaseDialog {
 
     @Override
     protected void initView(View contentView) {
+        final TipsCongfig config = tipsCongfig;
         // The layout must define all five ids. A missing one leaves its field null, and the first
         // setText or setVisibility on it throws.
         ivPic = contentView.findViewById(R.id.iv_pic);
@@ -106,8 +107,8 @@ public class TipsCenter2Dialog extends BaseDialog {
             public void onClick(View view) {
                 // The cancel button dismisses first, then reports 0.
                 dismiss();
-                if (tipsCongfig.tipsCallBack != null) {
-                    tipsCongfig.tipsCallBack.invoke(0);
+                if (config.tipsCallBack != null) {
+                    config.tipsCallBack.invoke(0);
                 }
 
             }
@@ -116,8 +117,8 @@ public class TipsCenter2Dialog extends BaseDialog {
             @Override
             public void onClick(View view) {
                 // The main button reports 1 while the dialog is still showing, then dismisses.
-                if (tipsCongfig.tipsCallBack != null) {
-                    tipsCongfig.tipsCallBack.invoke(1);
+                if (config.tipsCallBack != null) {
+                    config.tipsCallBack.invoke(1);
                 }
                 dismiss();
 
