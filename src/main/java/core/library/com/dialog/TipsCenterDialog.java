@@ -28,13 +28,12 @@ public class TipsCenterDialog extends BaseDialog {
     private static TipsCenterDialog dialog;
 
     /**
-     * Builds a new dialog on every call and stores it in dialog, replacing any earlier one. An
+     * Builds a new dialog on every call without keeping a reference to it. An
      * earlier instance is never returned again.
      */
     public static TipsCenterDialog getInstance(Activity context, TipsCongfig tip) {
         tipsCongfig = tip;
-        dialog = new TipsCenterDialog(context, tip);
-        return dialog;
+        return new TipsCenterDialog(context, tip);
     }
 
     public TipsCenterDialog(Activity context, TipsCongfig tipsCongfig) {
@@ -64,6 +63,7 @@ public class TipsCenterDialog extends BaseDialog {
 
     @Override
     protected void initView(View contentView) {
+        final TipsCongfig config = tipsCongfig;
         // The layout must define all five ids. A missing one leaves its field null, and the first
         // call on it below throws.
         ivPic = contentView.findViewById(R.id.iv_pic);
@@ -104,8 +104,8 @@ public class TipsCenterDialog extends BaseDialog {
                 // The cancel button dismisses before reporting 0.
                 dismiss();
                 //取消
-                if (tipsCongfig.tipsCallBack != null) {
-                    tipsCongfig.tipsCallBack.setTipsCallback(0);
+                if (config.tipsCallBack != null) {
+                    config.tipsCallBack.setTipsCallback(0);
                 }
 
             }
@@ -114,8 +114,8 @@ public class TipsCenterDialog extends BaseDialog {
             @Override
             public void onClick(View view) {
                 // The main button reports 1 while the dialog is still showing, then dismisses.
-                if (tipsCongfig.tipsCallBack != null) {
-                    tipsCongfig.tipsCallBack.setTipsCallback(1);
+                if (config.tipsCallBack != null) {
+                    config.tipsCallBack.setTipsCallback(1);
                 }
                 dismiss();
 
