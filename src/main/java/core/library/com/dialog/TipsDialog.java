@@ -31,13 +31,11 @@ public class TipsDialog extends BaseDialog {
     private static TipsDialog dialog;
 
     /**
-     * Builds a new dialog on every call and stores it in dialog, replacing any earlier one. It is
-     * never reused.
+     * Builds a new dialog on every call without keeping a reference to it. It is never reused.
      */
     public static TipsDialog getInstance(Activity context, TipsCongfig tip) {
         tipsCongfig = tip;
-        dialog = new TipsDialog(context, tip);
-        return dialog;
+        return new TipsDialog(context, tip);
     }
 
     public TipsDialog(Activity context, TipsCongfig tipsCongfig) {
@@ -72,6 +70,7 @@ public class TipsDialog extends BaseDialog {
 
     @Override
     protected void initView(View contentView) {
+        final TipsCongfig config = tipsCongfig;
         // The layout must define all five ids, or the first call on the missing view throws.
         ivPic = contentView.findViewById(R.id.iv_pic);
         btnSecond = contentView.findViewById(R.id.btnSecond);
@@ -110,8 +109,8 @@ public class TipsDialog extends BaseDialog {
             public void onClick(View view) {
                 // Cancel dismisses first, then reports 0.
                 dismiss();
-                if (tipsCongfig.tipsCallBack != null) {
-                    tipsCongfig.tipsCallBack.invoke(0);
+                if (config.tipsCallBack != null) {
+                    config.tipsCallBack.invoke(0);
                 }
 
             }
@@ -121,8 +120,8 @@ public class TipsDialog extends BaseDialog {
             public void onClick(View view) {
                 // Confirm reports 1 before dismissing, so the callback runs while the dialog is
                 // still visible.
-                if (tipsCongfig.tipsCallBack != null) {
-                    tipsCongfig.tipsCallBack.invoke(1);
+                if (config.tipsCallBack != null) {
+                    config.tipsCallBack.invoke(1);
                 }
                 dismiss();
 
