@@ -47,7 +47,7 @@ public class DownloadRequest extends BaseRequest<DownloadRequest> {
         String name = saveName;
         if (name == null || name.isEmpty()) {
             List<String> segments = response.request().url().pathSegments();
-            name = segments.get(segments.size() - 1);
+            name = new File(segments.get(segments.size() - 1)).getName();
         }
         File file = new File(savePath, name);
         ResponseBody body = response.body();
