@@ -16,22 +16,36 @@ import androidx.fragment.app.FragmentManager
 import core.library.com.R
 
 class MessagePermissionsDialog(
-    private val title: String? = null,
-    private val message: SpannableStringBuilder? = null,
-    private val cancelable: Boolean = false,
-    private val alignment: Int = Gravity.TOP
+    private var title: String? = null,
+    private var message: SpannableStringBuilder? = null,
+    private var cancelable: Boolean = false,
+    private var alignment: Int = Gravity.TOP
 ) : DialogFragment() {
     private lateinit var mParentView: View
 
     constructor(
         title: String? = null, message: String? = null,
         cancelable: Boolean = false, alignment: Int = Gravity.TOP
-    ) : this(title, SpannableStringBuilder(message), cancelable, alignment)
+    ) : this(title, message?.let { SpannableStringBuilder(it) }, cancelable, alignment)
 
     /** 禁用了标题栏*/
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            title = state.getString(KEY_TITLE)
+            message = state.getCharSequence(KEY_MESSAGE)?.let { SpannableStringBuilder(it) }
+            cancelable = state.getBoolean(KEY_CANCELABLE, false)
+            alignment = state.getInt(KEY_ALIGNMENT, Gravity.TOP)
+        }
         setStyle(STYLE_NO_TITLE, R.style.MessageNoticeDialog1)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TITLE, title)
+        outState.putCharSequence(KEY_MESSAGE, message)
+        outState.putBoolean(KEY_CANCELABLE, cancelable)
+        outState.putInt(KEY_ALIGNMENT, alignment)
     }
 
     override fun onStart() {
@@ -91,5 +105,9 @@ class MessagePermissionsDialog(
 
     companion object {
         val TAG: String = MessagePermissionsDialog::class.java.simpleName
+        private const val KEY_TITLE = "title"
+        private const val KEY_MESSAGE = "message"
+        private const val KEY_CANCELABLE = "cancelable"
+        private const val KEY_ALIGNMENT = "alignment"
     }
 }
