@@ -108,7 +108,7 @@ public class PicSelectSimple {
                             new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
-                                    openCamera(mActivity, requestCode);
+                                    openPicker(mActivity, requestCode, size, false);
                                     return Unit.INSTANCE;
                                 }
                             },
@@ -126,9 +126,6 @@ public class PicSelectSimple {
                                     return Unit.INSTANCE;
                                 }
                             });
-                    // This runs as soon as the permission request is issued, without waiting for
-                    // any of its callbacks.
-                    openPicker(mActivity, requestCode, size, false);
                 }
             }
         }).show();

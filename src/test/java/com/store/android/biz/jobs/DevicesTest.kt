@@ -303,6 +303,7 @@ class DevicesTest : AppTest() {
         val photos = edit.findViewById<SelectImgGridView>(R.id.select_image)
         row(photos.findViewById(R.id.mImgGridRecyclerView), 0).performClick()
         idle()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_gallery).performClick()
         val picker = generateSequence { shadowOf(edit).nextStartedActivityForResult }.first { it.intent.component?.className == ImagePickerActivity::class.java.name }
         val photo = java.io.File(app.cacheDir, "d101.jpg").apply { writeBytes(ByteArray(64)) }
