@@ -234,7 +234,7 @@ public class SelectImgGridView extends LinearLayout implements BaseQuickAdapter.
                     iterator.remove();
                 }
             }
-            gridAdapter.notifyItemChanged(0, listAll.size());
+            gridAdapter.notifyDataSetChanged();
         }
     }
 
@@ -293,7 +293,7 @@ public class SelectImgGridView extends LinearLayout implements BaseQuickAdapter.
      * 显示选择对话对话框
      */
     public void showPicSelectDialog() {
-        if (gridAdapter != null) {
+        if (gridAdapter != null && getSelectPics().size() < maxSelectImg) {
             // Remaining slots, counting the add tile as one item. With max 3 and one image plus
             // the add tile, 3 - 2 + 1 = 2. mContext must be a FragmentActivity, or the cast
             // throws.
