@@ -129,14 +129,13 @@ public class DrawableSticker extends Sticker {
                         point = (AnimationUtils.Point) animation.getAnimatedValue();
                         // The animated x is offset by the width, for example x 300 with width 100
                         // gives left 200.
-                        realBounds.left = (int) point.getX() - getWidth();
+                        realBounds.offsetTo((int) point.getX() - getWidth(), realBounds.top);
                         break;
                     case 6:
                     case 8:
                         //水平和垂直移动
                         point = (AnimationUtils.Point) animation.getAnimatedValue();
-                        realBounds.left = (int) point.getX() - getWidth();
-                        realBounds.top = (int) point.getY() - getHeight();
+                        realBounds.offsetTo((int) point.getX() - getWidth(), (int) point.getY() - getHeight());
                         break;
                     case 9:
                     case 10:
