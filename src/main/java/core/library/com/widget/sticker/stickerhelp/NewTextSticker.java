@@ -141,7 +141,7 @@ public class NewTextSticker extends Sticker {
                     case 7:
                         AnimationUtils.Point p2= (AnimationUtils.Point) values.getAnimatedValue();
                          textRect.left=(int)p2.getX()-staticLayout.getWidth();
-                         textRect.right=(int)p2.getY()-staticLayout.getHeight();
+                         textRect.top=(int)p2.getY()-staticLayout.getHeight();
 
                         break;
                     case 6:
