@@ -91,7 +91,7 @@ public class TextAnimationController {
 
         public AnimationView(Context context, final Point targetPoint) {
             super(context);
-            new Canvas(bitmapSrc);
+            mOriginalView.draw(new Canvas(bitmapSrc));
             new Canvas(bitmapFinal);
 
             // Starting is deferred to the message queue. Objects added through addTextObject right
@@ -114,6 +114,8 @@ public class TextAnimationController {
             canvas.drawBitmap(bitmapFinal, 0, 0, paint);
             // Only the last object is drawn: its source region is cut from bitmapSrc and scaled
             // into its step rectangle.
+            if (objectList.isEmpty())
+                return;
             int index = (objectList.size() - 1);
             RectF rcTemp = objectList.get(index).rcRangeSrc;
             rectSrc.set((int)rcTemp.left, (int)rcTemp.top, (int)rcTemp.right, (int)rcTemp.bottom);
