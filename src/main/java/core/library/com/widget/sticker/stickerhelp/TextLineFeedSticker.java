@@ -133,8 +133,9 @@ public class TextLineFeedSticker extends Sticker {
         drawText(canvas, mScale, mRotateAngle);
 
         canvas.save();
-        // The box is drawn after the matrix is restored, rotated about its own center.
-        canvas.rotate(mRotateAngle, mHelpBoxRect.centerX(), mHelpBoxRect.centerY());
+        // The box is drawn in the sticker's matrix space, around the local text area.
+        canvas.concat(getMatrix());
+        mHelpBoxRect.set(0, 0, mWidth, mHeight);
         canvas.drawRoundRect(mHelpBoxRect, 10.0f, 10.0f, mHelpPaint);
         canvas.restore();
     }
@@ -155,11 +156,14 @@ public class TextLineFeedSticker extends Sticker {
         if (mText.contains("\n")) {
             // split drops trailing empty strings, so "a\n\n" yields one line.
             String[] array = mText.split("\n");
+            if (array.length == 0) {
+                array = new String[]{""};
+            }
             // 找出最长的一行
             int index = 0;
-            // Picks the line with the most characters, not the widest in pixels.
+            // Picks the line that is widest in pixels.
             for (int i = 1; i < array.length; i++) {
-                if (array[index].length() < array[i].length()) {
+                if (mPaint.measureText(array[index]) < mPaint.measureText(array[i])) {
                     index = i;
                 }
             }
@@ -174,9 +178,9 @@ public class TextLineFeedSticker extends Sticker {
             mHeight = mTextRect.bottom - mTextRect.top + 2 * PADDING;
 
             for (int i = 0; i < array.length; i++) {
-                // With CENTER alignment, x = mWidth / 2 centers each line; line i starts i/n of
-                // the way down from top (integer division).
-                canvas.drawText(array[i], mWidth / 2, mTextRect.top + ((mHeight * i) / array.length), mPaint);
+                // With CENTER alignment, x = mWidth / 2 centers each line; line i's baseline is
+                // i line pitches below the first baseline, which sits just under the top padding.
+                canvas.drawText(array[i], mWidth / 2, PADDING - mTextRect.top + ((mTextRect.bottom * i) / array.length), mPaint);
             }
         } else {
             mPaint.getTextBounds(mText, 0, mText.length(), mTextRect);
