@@ -193,12 +193,18 @@ public class TextSticker extends Sticker {
                         AnimationUtils.Point latera = (AnimationUtils.Point) animation.getAnimatedValue();
                         // The x/y values come from the sticker's width/height ±15. The layout size
                         // is subtracted from them.
+                        if (staticLayout == null) {
+                            break;
+                        }
                         textRect.left = (int) latera.getX() - staticLayout.getWidth();
-                        textRect.right = (int) latera.getY() - staticLayout.getHeight();
+                        textRect.top = (int) latera.getY() - staticLayout.getHeight();
                         break;
                     case AnimationUtils.VERTICAL_REBOUND_VIEW:
                     case AnimationUtils.VERTICAL_TRANSLATION:
                         AnimationUtils.Point vertpoint = (AnimationUtils.Point) animation.getAnimatedValue();
+                        if (staticLayout == null) {
+                            break;
+                        }
                         textRect.left = (int) vertpoint.getX() - staticLayout.getWidth();
                         textRect.top = (int) vertpoint.getY() - staticLayout.getHeight();
                         break;
@@ -249,6 +255,7 @@ public class TextSticker extends Sticker {
 
     @Override
     public TextSticker setAlpha(int alpha) {
+        this.alpha = alpha;
         textPaint.setAlpha(alpha);
         return this;
     }
