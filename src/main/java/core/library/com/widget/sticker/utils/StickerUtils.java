@@ -4,10 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import java.io.File;
-import android.content.ContentValues;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -58,16 +56,12 @@ public class StickerUtils {
     }
 
     /**
-     * Records the saved image in the media store (name and type) and asks the media scanner to index the file.
+     * Asks the media scanner to index the saved image.
      */
     public static void notifySystemGallery(Context context, File file) {
         if (file == null || !file.exists()) {
             return;
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
-        values.put(MediaStore.Images.Media.MIME_TYPE, file.getName().toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg");
-        context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
     }
 }
