@@ -11,8 +11,8 @@ import android.widget.TextView;
 import core.library.com.R;
 
 /**
- * Placeholder with an image, a tip line and an action button. Only the single-argument constructor
- * inflates the children.
+ * Placeholder with an image, a tip line and an action button. Only the single-argument and
+ * two-argument constructors inflate the children.
  */
 public class EmptyView extends LinearLayout {
 
@@ -25,6 +25,8 @@ public class EmptyView extends LinearLayout {
 
     public EmptyView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mContext = context;
+        initView();
     }
 
     public EmptyView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -51,7 +53,9 @@ public class EmptyView extends LinearLayout {
             public void onClick(View v) {
                 // The registered listener receives the action text view as its source, not this
                 // container.
-                mOnclickListener.onClick(tv_action);
+                if (mOnclickListener != null) {
+                    mOnclickListener.onClick(tv_action);
+                }
             }
         });
     }
