@@ -62,6 +62,8 @@ public class TimeWheelLayout extends BaseWheelLayout implements WheelView.OnWhee
         setLabel(hourLabel, hour);
         setLabel(minuteLabel, minute);
         setLabel(secondLabel, second);
+        if (hourWheel.getVisibility() == GONE) hourLabel.setVisibility(GONE);
+        if (minuteWheel.getVisibility() == GONE) minuteLabel.setVisibility(GONE);
         if (secondWheel.getVisibility() == GONE) secondLabel.setVisibility(GONE);
     }
 
