@@ -251,6 +251,7 @@ class CustomerManageFragment(var busi:String? = null) : BaseFragment() {
                         }
                     }
                     else -> {
+                        if (index > 1) index--
                         toast(response?.message)
                     }
                 }
@@ -261,6 +262,7 @@ class CustomerManageFragment(var busi:String? = null) : BaseFragment() {
 
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
+                if (index > 1) index--
                 adapter?.setEmptyView(emptyView)
                 finishRefresh()
                 this@CustomerManageFragment.toast(parse)
