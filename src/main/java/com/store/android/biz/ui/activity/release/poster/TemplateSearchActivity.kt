@@ -32,8 +32,10 @@ class TemplateSearchActivity : BaseActivity() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        templateSearchFragment = TemplateSearchFragment()
-        templateHistoryFragment = TemplateHistoryFragment()
+        templateSearchFragment = supportFragmentManager.fragments.filterIsInstance<TemplateSearchFragment>().firstOrNull()
+            ?: TemplateSearchFragment()
+        templateHistoryFragment = supportFragmentManager.fragments.filterIsInstance<TemplateHistoryFragment>().firstOrNull()
+            ?: TemplateHistoryFragment()
         searchCallback = templateSearchFragment
         // The search fragment is not added yet, so only the history fragment is added and nothing
         // is hidden.
