@@ -15,7 +15,7 @@ class PlanWithShopActivity : BaseActivity() {
         setTitle(businessName?.let {
             "$it" + "的广告"
         } ?: "广告计划")
-        addFragment()
+        if (savedInstanceState == null) addFragment()
     }
 
     override fun setParams() {
