@@ -14,7 +14,7 @@ class ShebeiShowFilterActivity : BaseActivity() {
         // If the installer name extra is absent, the template renders null as the text "null", so
         // the title reads "null的设备".
         title = "$installerName"+"的设备"
-        showFragment()
+        if (savedInstanceState == null) showFragment()
     }
 
     override fun setParams() {
