@@ -96,6 +96,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements OnRefr
     public void getServerData(boolean isRefresh) {
         // Refresh resets to page 1, and load more advances; onError rolls a failed load more back.
         // page reaches the request only through getParams.
+        final int lastPage = page;
         page = isRefresh ? 1 : page + 1;
         HttpRequst.getInstall().go(getRequestUrl(), getParams(), getMethod(), new HttpResponse<BaseListModel<T>>() {
             @Override
@@ -143,6 +144,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements OnRefr
             public void onError(Exception ex, String parse) {
                 super.onError(ex, parse);
                 if (isRefresh) {
+                    page = lastPage;
                     refreshLayout.finishRefresh(false);
                 } else {
                     page--;
