@@ -30,7 +30,7 @@ class MessagePermissionsDialog constructor(private val title: String? = null,
     constructor(title: String? = null,
                 message: String? = null,
                 cancelable: Boolean = false,
-                alignment: Int = Gravity.TOP) : this(title, SpannableStringBuilder(message), cancelable, alignment)
+                alignment: Int = Gravity.TOP) : this(title, message?.let { SpannableStringBuilder(it) }, cancelable, alignment)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
