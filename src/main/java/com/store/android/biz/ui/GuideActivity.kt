@@ -219,7 +219,7 @@ class GuideActivity : BaseActivity() {
                 // Every outcome, including a non-zero code or a null data, ends in checkAndLogin.
                 // The switch value does not change where the user goes.
                 if(response?.code == 0 && response?.data != null){
-                    val data = response?.data as? Int
+                    val data = response?.data
                     if(data != null && data == 1){
                         checkAndLogin()
                     }else{

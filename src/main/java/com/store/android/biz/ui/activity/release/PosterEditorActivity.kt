@@ -322,7 +322,7 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
 
         override fun onStickerDoubleTapped(sticker: Sticker) {
             if (sticker is TextSticker) {
-                val currentSticker = sticker as TextSticker
+                val currentSticker = sticker
                 showInputDialog(currentSticker.text!!)
             }
 

@@ -52,7 +52,7 @@ class BusinessHistoryFragment : BaseFragment() {
         var cache = Cacher.get(IntentParams.SEARCH_BUSINESS_HISTORY_KEY, HashSet<String>())
         // The history is stored as a HashSet, so entries have no duplicates and appear in set
         // iteration order, not search order.
-        list_his = cache.toCollection(ArrayList<String>()) as ArrayList<String>
+        list_his = cache.toCollection(ArrayList<String>())
         getHotData()
     }
 
@@ -138,7 +138,7 @@ class BusinessHistoryFragment : BaseFragment() {
         if (result?.meskey == EventBusTag.BUSINESS_HISTORY_CHANGE_KEY) {
             //数据更新
             var cache = Cacher.get(IntentParams.SEARCH_BUSINESS_HISTORY_KEY, HashSet<String>())
-            list_his = cache.toCollection(ArrayList<String>()) as ArrayList<String>
+            list_his = cache.toCollection(ArrayList<String>())
             adapterHis?.setNewData(list_his.toCollection(ArrayList()))
             historyShow()
         }

@@ -1,6 +1,5 @@
 package com.store.android.biz.ui.fragment.plan
 
-import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.view.KeyEvent
@@ -167,7 +166,7 @@ class ShebeiChooseSearchFragment : BaseFragment(), OnRefreshListener, OnLoadMore
                 }
 
                 helper?.itemView?.onClick {
-                    (mContext as Context?)?.startActivity<ShebeiDetailActivity>(
+                    mContext?.startActivity<ShebeiDetailActivity>(
                         IntentParams.BUNDLE_DEVICE_ID to item?.facilityId!!,
                         "business_id" to item?.businessId!!
                     )

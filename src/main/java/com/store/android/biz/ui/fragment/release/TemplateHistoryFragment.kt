@@ -152,7 +152,7 @@ class TemplateHistoryFragment : BaseFragment() {
                     0 -> {
                         // A null payload becomes an empty list, so the hot-word section shows its
                         // empty-state text instead of failing.
-                        list_hot = ((response?.data) ?: ArrayList()) as ArrayList<HotWordModel>
+                        list_hot = response?.data ?: ArrayList()
                         adapterHot?.setNewData(list_hot)
                         historyShow()
                     }

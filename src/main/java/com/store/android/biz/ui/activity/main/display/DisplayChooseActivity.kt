@@ -87,12 +87,12 @@ class DisplayChooseActivity : BaseListActivity<DisplayBean>() {
                         // Tapping a ticked item unticks it. Tapping any other item clears every
                         // tick first, so no more than one item is ever ticked.
                         if (item.isSelect) {
-                            (data[helper.adapterPosition] as DisplayBean?)?.isSelect = !item.isSelect
+                            data[helper.adapterPosition]?.isSelect = !item.isSelect
                         } else {
                             (0..(data.size - 1)).forEach {
                                 (data[it] as DisplayBean).isSelect = false
                             }
-                            (data[helper.adapterPosition] as DisplayBean?)?.isSelect = true
+                            data[helper.adapterPosition]?.isSelect = true
                         }
                         // A full refresh is used because clearing ticks can change the check icon
                         // on any row.

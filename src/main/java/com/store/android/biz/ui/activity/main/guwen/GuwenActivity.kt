@@ -131,9 +131,9 @@ class GuwenActivity : BaseActivity() {
                     .setthirdModel(county).build()
             dialog.datePickerConfig = config
             dialog.setOnDatimePickedListener { provinceEntity, cityEntity, countyEntity ->
-                province = provinceEntity as AddressModel.ProvinceEntity?
-                city = cityEntity as AddressModel.CityEntity?
-                county = countyEntity as AddressModel.CountyEntity?
+                province = provinceEntity
+                city = cityEntity
+                county = countyEntity
                 tv_area.text = "${province?.name}" + "${city?.name}${county?.name}"
 
             }

@@ -641,7 +641,7 @@ class ShebeiHomeMapActivity : BaseActivity() {
         // The grid adapter is created on the first show and filled only if groups have already
         // loaded; later shows only refresh it.
         if(adapterGroups==null){
-            view.findViewById<RecyclerView>(R.id.rv_grid).layoutManager=GridLayoutManager(this,2) as RecyclerView.LayoutManager?
+            view.findViewById<RecyclerView>(R.id.rv_grid).layoutManager=GridLayoutManager(this,2)
             adapterGroups= getGroupAdapter()
             view.findViewById<RecyclerView>(R.id.rv_grid).adapter=adapterGroups
             if(listGroups.isNotEmpty()){

@@ -140,7 +140,7 @@ class AddGoodsActivity : BaseActivity() {
 
             list_guige = goodsModel?.shopStoreGoodsSpecsInfoDtos as ArrayList<GuigeModel>
             bindAdapter()
-            list_group = (goodsModel?.classifyDtos ?: arrayListOf()) as ArrayList<GoodGroupModel>
+            list_group = goodsModel?.classifyDtos ?: arrayListOf()
             // list_class_id mirrors the ids of list_group and is sent as classifyId; a null id
             // throws here.
             for (i in 0..list_group.size - 1) {
