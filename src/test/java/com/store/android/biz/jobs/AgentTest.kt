@@ -35,6 +35,7 @@ import com.store.android.biz.ui.fragment.business.CustomerManageFragment
 import com.store.android.biz.ui.fragment.business.TeamMaintainFragment
 import com.store.android.biz.ui.fragment.business.TeamPartnerFragment
 import com.store.android.biz.url.HttpUrl
+import com.store.android.biz.utils.IntentParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -279,6 +280,25 @@ class AgentTest : AppTest() {
         assertEquals(51, sent["id"].asInt)
         assertEquals(1, sent["status"].asInt)
         settle("staff reloaded") { stub.requests().count { it.path == HttpUrl.agentOperation_list } > before }
+    }
+
+    /** Opens the staff member 51's detail, as the team list does. */
+    private fun staffDetail(): TeamMaintainDetilActivity {
+        cacheLogin()
+        val detail = open(TeamMaintainDetilActivity::class.java, Intent(app, TeamMaintainDetilActivity::class.java).putExtra(IntentParams.TEAM_MAINTAIN_KEY, 51))
+        settle("staff detail") { detail.findViewById<TextView>(R.id.name_v).text.toString() == "Li Wei" }
+        return detail
+    }
+
+    @Test
+    fun j28AnInstallRecordWithoutAPictureIsListed() {
+        answer(HttpUrl.agentoperation_details, ok("""{"name":"Li Wei","phone":"555-0103","status":0}"""))
+        answer(HttpUrl.agentOperation_detail_list, page("""{"name":"Li Wei","type":2,"businessName":"Tea House","installPosition":"Counter","doneTime":"2026-11-02 15:00"}"""))
+        staffDetail().findViewById<View>(R.id.tv_install_record).performClick()
+        val records = follow(FixAndInstallRecordActivity::class.java)
+        val list = recyclerIn(records.window.decorView)!!
+        settle("records") { list.adapter?.itemCount ?: 0 > 0 && rows(list).any { texts(it).contains("运维人员：Li Wei") } }
+        assertTrue(texts(rows(list)[0]).containsAll(listOf("Tea House-Counter", "换机")))
     }
 
     @Test
