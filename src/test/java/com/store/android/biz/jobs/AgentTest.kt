@@ -302,6 +302,31 @@ class AgentTest : AppTest() {
     }
 
     @Test
+    fun j28AfterEditingAStaffMemberContinuingAddsANewOne() {
+        answer(HttpUrl.agentoperation_details, ok("""{"name":"Li Wei","phone":"555-0103","portrait":"http://files.example.com/li.png","status":0}"""))
+        answer(HttpUrl.agentOperation_add, ok("null"))
+        answer(HttpUrl.uploadFile, ok("\"http://files.example.com/zhou.png\""))
+        staffDetail().findViewById<View>(R.id.edit_btn).performClick()
+        val edit = follow(TeamAddMaintainActivity::class.java)
+        settle("staff form") { edit.findViewById<EditText>(R.id.staff_name).text.toString() == "Li Wei" }
+        edit.findViewById<View>(R.id.add_team_btn).performClick()
+        settle("edited") { stub.last(HttpUrl.agentOperation_add) != null }
+        assertEquals(51, JsonParser.parseString(stub.last(HttpUrl.agentOperation_add).json).asJsonObject["id"].asInt)
+        shownDialog().findViewById<View>(R.id.btnSecond).performClick()
+        assertTrue(edit.findViewById<EditText>(R.id.staff_phone).isEnabled)
+
+        edit.findViewById<View>(R.id.herad_img_v).performClick()
+        pickPicture(edit, "zhou")
+        edit.findViewById<EditText>(R.id.staff_name).setText("Zhou Lan")
+        edit.findViewById<EditText>(R.id.staff_phone).setText("555-0109")
+        edit.findViewById<View>(R.id.add_team_btn).performClick()
+        settle("added") { stub.requests().count { it.path == HttpUrl.agentOperation_add } == 2 }
+        val sent = JsonParser.parseString(stub.last(HttpUrl.agentOperation_add).json).asJsonObject
+        assertEquals("555-0109", sent["phone"].asString)
+        assertTrue(sent.toString(), !sent.has("id"))
+    }
+
+    @Test
     fun j28PartnerDrillDownsShowTheirEarningsAndRecommendations() {
         cacheLogin()
         answer(HttpUrl.team_info, ok("""{"name":"Zhang Min","levelName":"金牌"}"""))
