@@ -200,6 +200,27 @@ class DisplayTest : AppTest() {
     }
 
     @Test
+    fun aDeviceFoundEarlierIsNotAddedAfterALookupFails() {
+        answer(HttpUrl.scan_facilty_info, ok("""{"facilityNo":"SN-0009","facilityId":"79","businessName":"Noodle House","installPosition":"Door","site":"1 Market St"}"""))
+        answer(HttpUrl.display_device_add, ok())
+        manage().findViewById<View>(R.id.baseright_tv).performClick()
+        val add = follow(DisplayDeviceAddActivity::class.java)
+        add.findViewById<EditText>(R.id.et_code).setText("SN-0009")
+        add.findViewById<View>(R.id.tv_search).performClick()
+        waitFor("device info") { add.findViewById<TextView>(R.id.tv_shebei_name).text.toString() == "Noodle House-Door" }
+        answer(HttpUrl.scan_facilty_info, """{"code":1,"message":"设备不存在","data":null}""")
+        add.findViewById<EditText>(R.id.et_code).setText("SN-0010")
+        add.findViewById<View>(R.id.tv_search).performClick()
+        toasted("设备不存在")
+        assertEquals("SN-0010", stub.last(HttpUrl.scan_facilty_info).params["facilityNo"])
+        add.findViewById<EditText>(R.id.et_event_name).setText("Door screen")
+        add.findViewById<View>(R.id.tv_add).performClick()
+        assertEquals("未检测到设备信息", ShadowToast.getTextOfLatestToast())
+        quiet()
+        assertEquals(null, stub.last(HttpUrl.display_device_add))
+    }
+
+    @Test
     fun pushingNeedsADeviceAndAVideoAndARefusedPushShowsWhy() {
         answer(HttpUrl.business_device, ok("[$screen]"))
         answer(HttpUrl.display_list, list(video))
