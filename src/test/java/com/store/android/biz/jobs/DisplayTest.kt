@@ -36,6 +36,7 @@ import com.store.android.biz.ui.fragment.mine.WlanDeviceFragment
 import com.store.android.biz.ui.fragment.release.poster.fragment.DisplayDeviceListFragment
 import com.store.android.biz.url.HttpUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -314,6 +315,34 @@ class DisplayTest : AppTest() {
         } finally {
             System.clearProperty("ble.devices")
             System.clearProperty("ble.gatt")
+        }
+    }
+
+    @Test
+    fun aBluetoothBoxThatCannotBeReachedSaysSoAndStopsLoading() {
+        System.setProperty("ble.devices", "MZTV_Box@11:22:33:44:55:66")
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+            shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+            val main = startAs(agent)
+            main.findViewById<View>(R.id.release_img).performClick()
+            idle()
+            main.findViewById<View>(R.id.remote_control).performClick()
+            val remote = follow(RemoteControlActivity::class.java)
+            remote.findViewById<View>(R.id.tv_connect).performClick()
+            shownDialog().findViewById<View>(R.id.item_one).performClick()
+            idle()
+            val fragment = (remote as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BleDeviceFragment>().first()
+            rowsOf(fragment.requireView().findViewById(R.id.rv_list))[0].performClick()
+            // The box goes out of range before the connect.
+            System.clearProperty("ble.devices")
+            fragment.requireView().findViewById<View>(R.id.tv_sumbit).performClick()
+            toasted("遥控器连接失败")
+            assertFalse(remote.isShowLoading)
+        } finally {
+            System.clearProperty("ble.devices")
         }
     }
 }
