@@ -147,6 +147,23 @@ class EventTest : AppTest() {
     }
 
     @Test
+    fun stoppingACouponShowsTheReloadedClaims() {
+        cacheLogin()
+        val claim = { name: String -> """{"nickName":"$name","status":0,"createTime":"2026-03-02 10:00"}""" }
+        answer(HttpUrl.event_detail, ok(coupon.replace("\"remark\"", "\"activityUsers\":[${claim("Customer A")}],\"remark\"")))
+        val intent = Intent(app, EventCouponDetailActivity::class.java)
+            .putExtra("event_info", com.google.gson.Gson().fromJson(coupon, com.store.android.biz.model.EventListBean.EventBean::class.java))
+        val detail = open(EventCouponDetailActivity::class.java, intent)
+        val claims = detail.findViewById<RecyclerView>(R.id.rv_detail)
+        settle("claims") { claims.adapter?.itemCount == 1 }
+        answer(HttpUrl.event_detail, ok(coupon.replace("\"activityStatus\":1", "\"activityStatus\":2")
+            .replace("\"remark\"", "\"activityUsers\":[${claim("Customer B")},${claim("Customer A")}],\"remark\"")))
+        detail.findViewById<View>(R.id.tv_stop).performClick()
+        settle("reload") { count(HttpUrl.event_detail) == 2 && ShadowToast.showedToast("操作成功") }
+        assertEquals(listOf("Customer B", "Customer A"), rowsOf(claims).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
+    }
+
+    @Test
     fun belowRoleFourTheCouponCardLeadsToTheQualificationPage() {
         answer(HttpUrl.event_list, list(coupon))
         val events = eventHome(2)
