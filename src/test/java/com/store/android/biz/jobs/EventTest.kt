@@ -266,4 +266,20 @@ class EventTest : AppTest() {
         assertEquals("12", stub.last(HttpUrl.status).params["id"])
         assertEquals("1", stub.last(HttpUrl.status).params["status"])
     }
+
+    @Test
+    fun stoppingALuckyWheelShowsTheReloadedPrizes() {
+        cacheLogin()
+        answer(HttpUrl.facilityActivityInfoevent_detail, ok(wheel))
+        val intent = Intent(app, EventTurntableDetailActivity::class.java)
+            .putExtra("event_info", com.google.gson.Gson().fromJson(wheel, com.store.android.biz.model.EventListBean.EventBean::class.java))
+        val detail = open(EventTurntableDetailActivity::class.java, intent)
+        val prizes = detail.findViewById<RecyclerView>(R.id.rv_plan)
+        settle("prizes") { prizes.adapter?.itemCount == 1 }
+        answer(HttpUrl.facilityActivityInfoevent_detail, ok(wheel.replace("\"activityStatus\":1", "\"activityStatus\":2")
+            .replace("}]}", "},{\"id\":2,\"type\":2,\"name\":\"Tea pot\",\"cover\":\"\",\"count\":2,\"ratio\":5,\"getCount\":0,\"residue\":2}]}")))
+        detail.findViewById<View>(R.id.tv_stop).performClick()
+        settle("reload") { count(HttpUrl.facilityActivityInfoevent_detail) == 2 && ShadowToast.showedToast("操作成功") }
+        assertEquals(listOf("Tea cup", "Tea pot"), rowsOf(prizes).map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
+    }
 }
