@@ -81,9 +81,9 @@ class ShopTest : AppTest() {
         return detail
     }
 
-    private fun shopEdit(): ShopEditActivity {
+    private fun shopEdit(saved: String = shop): ShopEditActivity {
         cacheLogin()
-        val model = com.google.gson.Gson().fromJson(shop, com.store.android.biz.model.MarketModel::class.java)
+        val model = com.google.gson.Gson().fromJson(saved, com.store.android.biz.model.MarketModel::class.java)
         return open(ShopEditActivity::class.java, Intent(app, ShopEditActivity::class.java).putExtra(ShopEditActivity.BUNDLE_MARKET_INFO, model))
     }
 
@@ -134,6 +134,17 @@ class ShopTest : AppTest() {
         assertEquals("wifi,parking,coffee", sent["tags"].asString)
         detail.resume()
         waitFor("reload") { detail.get().list_tags.size == 3 }
+    }
+
+    @Test
+    fun aShopWithOneServiceTagGetsAnotherInTheTagDialog() {
+        val edit = shopEdit(shop.replace("wifi,parking", "wifi"))
+        edit.findViewById<View>(R.id.tv_service).performClick()
+        val tags = shownDialog()
+        tags.findViewById<EditText>(R.id.et_new).setText("coffee")
+        tags.findViewById<View>(R.id.tv_add).performClick()
+        tags.findViewById<View>(R.id.tv_sure).performClick()
+        assertEquals("wifi,coffee", text(edit, R.id.tv_service))
     }
 
     @Test
