@@ -352,6 +352,32 @@ class ShopTest : AppTest() {
         assertEquals(2, saved[0].asJsonObject["order"].asInt)
     }
 
+    @Test
+    fun groupsWithoutAnOrderAreEditedAddedAndSavedWithoutOne() {
+        cacheLogin()
+        answer(HttpUrl.showShopStoreClassifyByBid, ok("""[{"id":"5","name":"Drinks","goodsNum":1,"order":null}]"""))
+        val groups = open(GoodsGroupActivity::class.java)
+        waitFor("groups") { groups.list.size == 1 }
+        groups.findViewById<View>(R.id.baseright_tv).performClick()
+        rowsOf(groups.findViewById(R.id.rv_list))[0].performClick()
+        val edit = shownDialog()
+        assertEquals("", edit.findViewById<EditText>(R.id.ed_order).text.toString())
+        edit.findViewById<EditText>(R.id.remark_ed_refuse).setText("Coffee")
+        edit.findViewById<View>(R.id.sure_btn).performClick()
+        assertFalse(edit.isShowing)
+        groups.findViewById<View>(R.id.ll_add).performClick()
+        val add = shownDialog()
+        add.findViewById<EditText>(R.id.remark_ed_refuse).setText("Teas")
+        add.findViewById<View>(R.id.sure_btn).performClick()
+        assertFalse(add.isShowing)
+        tick(1000)
+        groups.findViewById<View>(R.id.baseright_tv).performClick()
+        waitFor("save") { groups.isFinishing }
+        val saved = JsonParser.parseString(stub.last(HttpUrl.addOrUpdateShopStoreClassify).json).asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("Coffee", "Teas"), saved.map { it["name"].asString })
+        assertTrue(saved.all { it["order"]?.isJsonNull ?: true })
+    }
+
     private fun goodsDetail(goods: String): CommodityDetailsActivity {
         cacheLogin()
         answer(HttpUrl.getGoodsInfo, ok(goods))
