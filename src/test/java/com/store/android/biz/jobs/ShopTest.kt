@@ -269,6 +269,17 @@ class ShopTest : AppTest() {
     }
 
     @Test
+    fun soldOutGoodsShowTheirCountersGroupAndDescription() {
+        val detail = goodsDetail(latte.replace("\"goodsStock\":20", "\"goodsStock\":0"))
+        assertEquals("状态：售罄", text(detail, R.id.status_tv_t))
+        assertEquals("库存：0", text(detail, R.id.storehouse_tv))
+        assertEquals("月售：7", text(detail, R.id.monthCount_tv))
+        assertEquals("分组：Drinks", text(detail, R.id.grouping_tv_view))
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.grouping_tv).visibility)
+        assertEquals("<p>Fresh</p>", shadowOf(detail.findViewById<android.webkit.WebView>(R.id.load_webview_h5)).lastLoadDataWithBaseURL.data)
+    }
+
+    @Test
     fun merchantPublishesGoodsWithASpecAGroupAPictureAndADescription() {
         val goods = goods()
         goods.findViewById<View>(R.id.baseright_image).performClick()
