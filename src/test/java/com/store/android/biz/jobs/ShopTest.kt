@@ -190,6 +190,21 @@ class ShopTest : AppTest() {
     }
 
     @Test
+    fun theGalleryOfThePictureDialogOpensOnlyThePicker() {
+        val detail = shopDetail().get()
+        detail.findViewById<View>(R.id.tv_change_cover).performClick()
+        val images = follow(ShopImgManageActivity::class.java)
+        val grid = images.findViewById<View>(R.id.select_image).findViewById<RecyclerView>(R.id.mImgGridRecyclerView)
+        rowsOf(grid).last().performClick()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shownDialog().findViewById<View>(R.id.tv_gallery).performClick()
+        val pickers = generateSequence { shadowOf(app).nextStartedActivity }
+            .filter { it.component?.className == core.library.com.widget.imagepicker.activity.ImagePickerActivity::class.java.name }.toList()
+        assertEquals(1, pickers.size)
+        assertFalse(pickers[0].getBooleanExtra(core.library.com.widget.imagepicker.activity.ImagePickerActivity.EXTRA_OPEN_CAMERA, true))
+    }
+
+    @Test
     fun aVideoAddedToTheShopRefreshesItsVideosAndOneIsDeleted() {
         answer(HttpUrl.market_video_recommend, list("""{"id":1,"videoId":71,"title":"Opening day","videoCover":""}"""))
         answer(HttpUrl.market_video_all, list("""{"id":72,"title":"Latte art","coverImage":""}""", """{"id":73,"title":"Our team","coverImage":""}"""))
