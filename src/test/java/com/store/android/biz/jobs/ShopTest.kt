@@ -459,4 +459,22 @@ class ShopTest : AppTest() {
         assertEquals("http://files.example.com/latte.png", sent["img"].asString)
         assertEquals(61, sent["shopStoreGoodsSpecsInfoDtos"].asJsonArray[0].asJsonObject["id"].asInt)
     }
+
+    @Test
+    fun editingTheFirstSpecOfGoodsKeepsItsIdWhenSaved() {
+        val detail = goodsDetail(latte)
+        detail.findViewById<View>(R.id.goods_edit_tv).performClick()
+        val edit = follow(AddGoodsActivity::class.java)
+        waitFor("goods form") { edit.findViewById<EditText>(R.id.et_name).text.toString() == "Latte" }
+        rowsOf(edit.findViewById(R.id.rv_guige))[0].findViewById<View>(R.id.iv_edit).performClick()
+        val spec = follow(GuigeActivity::class.java)
+        spec.findViewById<EditText>(R.id.customer_lable_3).setText("40")
+        spec.findViewById<View>(R.id.btn_add).performClick()
+        giveBack(spec, edit)
+        edit.findViewById<View>(R.id.activation_btn_0).performClick()
+        waitFor("save") { edit.isFinishing }
+        val large = json(HttpUrl.addOrUpdateShopStoreGoods)["shopStoreGoodsSpecsInfoDtos"].asJsonArray[0].asJsonObject
+        assertEquals(61, large["id"].asInt)
+        assertEquals(40, large["stock"].asInt)
+    }
 }
