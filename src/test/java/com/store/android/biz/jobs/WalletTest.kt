@@ -130,6 +130,27 @@ class WalletTest : AppTest() {
     }
 
     @Test
+    fun aLoneDotAsTheCoinOrTheWithdrawAmountIsRefused() {
+        // The coins and the withdrawal pages ask the same path (profit is businessProfitDetails_profit).
+        answer(HttpUrl.profit, coins.replace("\"giftBags\"", "\"canWithdraw\":\"250.5\",\"account\":$account,\"giftBags\""))
+        mine(merchant, R.id.balance_v)
+        val income = follow(IncomeActivity::class.java)
+        val buy = page<VirtualCurrencyFragment>(income)
+        val withdraw = page<WithdrawFragment>(income)
+        waitFor("balances") { text(buy, R.id.advertCoinAll_Tv1) == "100" && text(withdraw, R.id.canWithdraw_tv) == "250.5" }
+        buy.requireView().findViewById<View>(R.id.iv_switch).performClick()
+        buy.requireView().findViewById<EditText>(R.id.money_edit).setText(".")
+        buy.requireView().findViewById<View>(R.id.shoping_v).performClick()
+        assertEquals("投放包不能小于1", ShadowToast.getTextOfLatestToast())
+        withdraw.requireView().findViewById<EditText>(R.id.money_edt).setText(".")
+        withdraw.requireView().findViewById<View>(R.id.withdraw_btn).performClick()
+        assertEquals("请输入正确的提现金额", ShadowToast.getTextOfLatestToast())
+        quiet()
+        assertEquals(0, count(HttpUrl.businessOrderAdvert_add))
+        assertEquals(0, count(HttpUrl.businessWithdrawOrder_save))
+    }
+
+    @Test
     fun coinBillsListTheMonthAndOpenARecharge() {
         answer(HttpUrl.businessOrderAdvertlsit, ok("""{"countInfo":{"allCount":"1","recharge":"500","useCount":"0","refund":"0"},
             "list":[{"id":"9001","title":"Ad coins recharge","createTime":"2026-12-01 10:00","money":"50","orderType":0}]}"""))
