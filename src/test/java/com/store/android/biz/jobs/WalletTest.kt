@@ -258,6 +258,26 @@ class WalletTest : AppTest() {
         assertTrue(texts(rowsOf(list)[0]).containsAll(listOf("Corner Cafe", "￥50", "广告点数500")))
     }
 
+    @Test
+    fun aCoinPurchaseWithoutARecommenderLeadsToTheRechargesAndAPlatformRewardIsNamed() {
+        cacheLogin()
+        answer(HttpUrl.agentOrderDetails, ok("""{"name":"Corner Cafe","orderType":0,"money":"50","payType":1,"createTime":"2026-12-01 10:00","orderNo":"NO9001",
+            "ratioMoney":"5","ratioStatus":1,"businessId":31}"""))
+        val intent = Intent(app, AdBillDetailsActivity::class.java).putExtra(com.store.android.biz.utils.IntentParams.BASE_ID_KEY, "9001")
+            .putExtra(AdBillDetailsActivity.PAGE_TYPE, AdBillDetailsActivity.BUY_ORDER)
+        val detail = open(AdBillDetailsActivity::class.java, intent)
+        waitFor("order") { text(detail, R.id.monbey_tv) == "￥50" }
+        assertEquals("", text(detail, R.id.coument_tv))
+        detail.findViewById<View>(R.id.more_bills).performClick()
+        assertEquals(MoreRechargeActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+
+        answer(HttpUrl.profitInfo, ok("""{"name":"Corner Cafe","type":4,"status":1,"money":"8.00","createTime":"2026-12-01 09:30","orderNo":"PI502"}"""))
+        val reward = open(AdBillDetailsActivity::class.java, Intent(app, AdBillDetailsActivity::class.java)
+            .putExtra(com.store.android.biz.utils.IntentParams.BASE_ID_KEY, "502").putExtra(AdBillDetailsActivity.PAGE_TYPE, AdBillDetailsActivity.INCOME_BILL))
+        waitFor("reward") { text(reward, R.id.monbey_tv) == "+8.00" }
+        assertEquals("平台奖励", text(reward, R.id.tips_V))
+    }
+
     // J22: withdrawal
 
     private val account = """{"id":12,"type":0,"name":"Li Lei","bankName":"City Bank","bankNo":"6222020200112233","handleMsg":"Main St","phone":"13800000000","status":2}"""
