@@ -396,6 +396,26 @@ class WalletTest : AppTest() {
         assertEquals("3001", stub.last(HttpUrl.businessWithdrawOrder).params["id"])
     }
 
+    @Test
+    fun pickingAMonthAfterLoadingMoreAsksForItsFirstPage() {
+        cacheLogin()
+        answer(HttpUrl.businessWithdrawOrder_list, ok("""{"countInfo":{"count":"1","money":"150.00"},"list":[{"id":"3001","name":"City Bank(2233)","createTime":"2026-11-25 10:00","money":"150.00"}]}"""))
+        val bills = open(WithdrawBillActivity::class.java)
+        val list = bills.findViewById<RecyclerView>(R.id.bill_list)
+        settle("withdrawals") { (list.adapter?.itemCount ?: 0) == 1 }
+        bills.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.ad_det_smart_w).autoLoadMore()
+        settle("next page") { stub.last(HttpUrl.businessWithdrawOrder_list).params["current"] == "2" }
+        bills.findViewById<View>(R.id.moty_v_car_1).performClick()
+        val picker = shownDialog()
+        val years = picker.findViewById<android.view.ViewGroup>(R.id.wheel_picker_date_wheel).getChildAt(0) as core.library.com.widget.wheelview.widget.WheelView
+        years.setDefaultPosition(1)
+        picker.findViewById<View>(R.id.success_tv).performClick()
+        val month = text(bills, R.id.moty_v_car_1)
+        settle("new month") { stub.last(HttpUrl.businessWithdrawOrder_list).params["month"] == month }
+        assertEquals("1", stub.last(HttpUrl.businessWithdrawOrder_list).params["current"])
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
 
     // J23: invoices
 
