@@ -24,6 +24,7 @@ import com.store.android.biz.utils.IntentParams
 import core.library.com.Utils.Cacher
 import core.library.com.dialog.SingleOptionDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -109,6 +110,18 @@ class AccountTest : AppTest() {
         apply.findViewById<View>(R.id.tv_next).performClick()
         val refused = follow(ApplyForLogoutActivity::class.java)
         assertTrue(texts(refused.window.decorView).any { it.contains("设备未拆除") })
+    }
+
+    @Test
+    fun aCancellationCheckAnsweredWithAnErrorShowsItsMessageAndStays() {
+        answer(HttpUrl.logOffCheck, """{"code":1,"message":"有未完成订单","data":null}""")
+        startAs(merchant)
+        val apply = open(LogoutApplyActivity::class.java)
+        apply.findViewById<CheckBox>(R.id.look_check_box).isChecked = true
+        apply.findViewById<View>(R.id.tv_next).performClick()
+        waitFor("check") { stub.last(HttpUrl.logOffCheck) != null }
+        assertEquals("有未完成订单", ShadowToast.getTextOfLatestToast())
+        assertFalse(apply.isFinishing)
     }
 
     @Test
