@@ -133,6 +133,22 @@ class OrderTest : AppTest() {
     }
 
     @Test
+    fun aDirectRefundAfterAFailedRefusalSendsNoReason() {
+        val detail = orderDetails()
+        answer(HttpUrl.businessOrderChangeStatus, """{"code":1,"message":"busy","data":null}""")
+        detail.findViewById<View>(R.id.tv_refuse).performClick()
+        val refuse = shownDialog()
+        refuse.findViewById<EditText>(R.id.et_content).setText("Too late")
+        refuse.findViewById<View>(R.id.sure_btn).performClick()
+        waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "busy" }
+        answer(HttpUrl.businessOrderChangeStatus, ok("null"))
+        detail.findViewById<View>(R.id.tv_direct_refund).performClick()
+        shownDialog().findViewById<View>(R.id.btnMain).performClick()
+        waitFor("refund") { stub.last(HttpUrl.businessOrderChangeStatus).params["status"] == "14" }
+        assertNull(stub.last(HttpUrl.businessOrderChangeStatus).params["reason"])
+    }
+
+    @Test
     fun theMerchantRemarkIsSavedUnderTheOrderAndShownAfterTheReload() {
         val done = refund.replace("\"status\":4", "\"status\":3")
         val detail = orderDetails(done)
