@@ -26,7 +26,7 @@ object PermissionsUtils {
             var mpd: MessagePermissionsDialog? = MessagePermissionsDialog(title, desc)
             // If any of these permissions was recorded before, no system prompt is made and
             // onDenied runs directly.
-            if (!getHasePerNussuibs(*permissions)) {
+            if (!getHasePermissions(*permissions)) {
                 // A single combined result arrives for all permissions, and the explanation dialog
                 // shown below is closed then.
                 RxPermissions(anyObj).requestEachCombined(*permissions).subscribe { permission ->

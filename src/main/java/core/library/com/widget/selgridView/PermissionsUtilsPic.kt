@@ -30,7 +30,7 @@ import core.library.com.Utils.Cacher
 }
 
 /**判断权限是否曾经请求过*/
- fun  getHasePerNussuibs(vararg permissions: String ):Boolean{
+ fun  getHasePermissions(vararg permissions: String ):Boolean{
     val result: HashSet<String>
     val strSaved = Cacher.getString("whetherToPopUpTheFrame")
     result = if (strSaved.isNullOrEmpty()) {//数据为空的
