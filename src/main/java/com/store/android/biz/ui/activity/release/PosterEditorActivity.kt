@@ -335,37 +335,37 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
     }
 
     fun setParent() {
-        val icon = BitmapStickerIcon(
+        val deleteIcon = BitmapStickerIcon(
             ContextCompat.getDrawable(this, R.mipmap.icon_stater_del),
             0
         )
-        icon.setIconEvent(DeleteIconEvent())
-        val helo2 = BitmapStickerIcon(
+        deleteIcon.setIconEvent(DeleteIconEvent())
+        val rotateIcon = BitmapStickerIcon(
             ContextCompat.getDrawable(this, R.mipmap.icon_xuan_zhuan),
             1
         )
-        helo2.setIconEvent(RotateIconEvent())
-        val repeat = BitmapStickerIcon(
+        rotateIcon.setIconEvent(RotateIconEvent())
+        val zoomIcon = BitmapStickerIcon(
             ContextCompat.getDrawable(this, R.mipmap.icon_suo_fang),
             3
         )
-        repeat.setIconEvent(ZoomIconEvent())
+        zoomIcon.setIconEvent(ZoomIconEvent())
 
-        sticker_view.setIcons(listOf(icon, helo2, repeat))
+        sticker_view.setIcons(listOf(deleteIcon, rotateIcon, zoomIcon))
         sticker_view.setBackgroundColor(Color.BLACK)
         sticker_view.setLocked(false)
         sticker_view.setConstrained(true)
         // Makes sure the template is requested only once. The listener stays registered, but later
         // layout passes do nothing.
-        var isconor = true
+        var templateNotRequested = true
 
         // Load the template once, after the first layout pass has measured the side panel
         operate_two.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (isconor) {
+                if (templateNotRequested) {
                     getServer()
-                    isconor = false
+                    templateNotRequested = false
                 }
             }
         })
@@ -426,42 +426,42 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
      */
     private fun replayTextView(text: String) {
         if (sticker_view.getCurrentSticker() is TextSticker) {
-            val tic = sticker_view.getCurrentSticker() as TextSticker
+            val oldSticker = sticker_view.getCurrentSticker() as TextSticker
 
             // The sticker is rebuilt with the new text and its position, angle, colour, font and
             // font size copied over. It then replaces the current one.
-            val tic1 = TextSticker(this, text, tic.maxTextSizePixels)
-            tic1.setTextColor(tic.textColor)
-            tic1.setType(tic.type)
-            tic1.setCenterY(tic.centerY)
-            tic1.setCenterX(tic.centerX)
-            tic1.setAngle(tic.angle)
-            tic1.setEdit(tic.edit)
-            tic1.url = tic.url
-            tic1.fontSize = tic.getFontSize()
-            tic1.setAnimationType(tic.animation)
+            val newSticker = TextSticker(this, text, oldSticker.maxTextSizePixels)
+            newSticker.setTextColor(oldSticker.textColor)
+            newSticker.setType(oldSticker.type)
+            newSticker.setCenterY(oldSticker.centerY)
+            newSticker.setCenterX(oldSticker.centerX)
+            newSticker.setAngle(oldSticker.angle)
+            newSticker.setEdit(oldSticker.edit)
+            newSticker.url = oldSticker.url
+            newSticker.fontSize = oldSticker.getFontSize()
+            newSticker.setAnimationType(oldSticker.animation)
 
-            tic1.setType("text")
-            tic1.setTextAlign(Layout.Alignment.ALIGN_CENTER)
-            tic1.resizeText()
+            newSticker.setType("text")
+            newSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER)
+            newSticker.resizeText()
 
-            if (TextUtils.isEmpty(tic1.url)) {
-                sticker_view.replace(tic1)
+            if (TextUtils.isEmpty(newSticker.url)) {
+                sticker_view.replace(newSticker)
             } else {
                 // With a custom font, the replacement happens only after the font file is ready.
                 // Until then the old sticker stays on the canvas.
                 GliderDrawableUtil.getDownloadFontFile(
-                    this, tic1.url, false,
+                    this, newSticker.url, false,
                     object : GliderDrawableUtil.onGliderGifDrawable {
                         override fun onSimpleTarget(resource: String?) {
                             val typeface = Typeface.createFromFile(resource)
-                            tic1.setTypeface(typeface)
-                            sticker_view.replace(tic1)
+                            newSticker.setTypeface(typeface)
+                            sticker_view.replace(newSticker)
                         }
 
                         override fun onError(ex: Exception?, parse: String?) {
                             toast(parse)
-                            sticker_view.replace(tic1)
+                            sticker_view.replace(newSticker)
                         }
 
                         override fun onDownProgress(progress: Int) {
@@ -526,10 +526,10 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
                 this, model.url,
                 object : GliderDrawableUtil.onGliderGifDrawable {
                     override fun onSimpleTarget(resource: String?) {
-                        val tic1 = DrawableGifSticker(
+                        val gifSticker = DrawableGifSticker(
                             GifDrawable(File(resource)) as Drawable
                         )
-                        addLocationGif(tic1, model)
+                        addLocationGif(gifSticker, model)
                     }
 
                     override fun onError(ex: Exception?, parse: String?) {
@@ -539,22 +539,22 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
                     }
                 })
         } else {
-            val tic1 = DrawableGifSticker(
+            val gifSticker = DrawableGifSticker(
                 GifDrawable(File(model.url)) as Drawable
             )
-            addLocationGif(tic1, model)
+            addLocationGif(gifSticker, model)
         }
 
     }
 
-    fun addLocationGif(tic1: DrawableGifSticker, model: StickerContentModel.StickerObject) {
-        tic1.setCenterX(model.centerX!! * Scale_down)
-        tic1.setCenterY(model.centerY!! * Scale_down)
-        tic1.setAngle(model.angle!!.toInt())
-        tic1.setEdit(model.isEdit)
-        tic1.url = model.url
-        tic1.setType(model.type)
-        sticker_view.addSticker(tic1)
+    fun addLocationGif(gifSticker: DrawableGifSticker, model: StickerContentModel.StickerObject) {
+        gifSticker.setCenterX(model.centerX!! * Scale_down)
+        gifSticker.setCenterY(model.centerY!! * Scale_down)
+        gifSticker.setAngle(model.angle!!.toInt())
+        gifSticker.setEdit(model.isEdit)
+        gifSticker.url = model.url
+        gifSticker.setType(model.type)
+        sticker_view.addSticker(gifSticker)
     }
 
     fun AddImageGifView(model: StickerContentModel.StickerObject, onNextStep: OnNextStep? = null) {
@@ -590,38 +590,38 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
     }
 
     fun AddTextView(mode: StickerContentModel.StickerObject, onNextStep: OnNextStep? = null) {
-        val tic = TextSticker(this, mode.text, mode.fontSize)
+        val textSticker = TextSticker(this, mode.text, mode.fontSize)
         val color = Color.parseColor(mode.textColor);
-        tic.setTextColor(color)
-        tic.setCenterY(mode.centerY!! * Scale_down)
-        tic.setCenterX(mode.centerX!! * Scale_down)
-        tic.setAngle(mode.angle!!.toInt())
-        tic.setEdit(mode.isEdit)
-        tic.url = mode.url
-        tic.setScaleX(mode.scaleX!!)
-        tic.setScaleY(mode.scaleY!!)
-        tic.setType("text")
-        tic.setAnimationType(mode.animation)
+        textSticker.setTextColor(color)
+        textSticker.setCenterY(mode.centerY!! * Scale_down)
+        textSticker.setCenterX(mode.centerX!! * Scale_down)
+        textSticker.setAngle(mode.angle!!.toInt())
+        textSticker.setEdit(mode.isEdit)
+        textSticker.url = mode.url
+        textSticker.setScaleX(mode.scaleX!!)
+        textSticker.setScaleY(mode.scaleY!!)
+        textSticker.setType("text")
+        textSticker.setAnimationType(mode.animation)
         // Applied after the font size and scale are set.
-        tic.resizeText()
-        if (TextUtils.isEmpty(tic.url)) {
-            sticker_view.addSticker(tic, 1)
+        textSticker.resizeText()
+        if (TextUtils.isEmpty(textSticker.url)) {
+            sticker_view.addSticker(textSticker, 1)
             onNextStep?.onNextstep()
         } else {
             // Custom fonts are downloaded first. The sticker is added and the next object started
             // only after the typeface is set.
             GliderDrawableUtil.getDownloadFontFile(
-                this, tic.url, false,
+                this, textSticker.url, false,
                 object : GliderDrawableUtil.onGliderGifDrawable {
                     override fun onSimpleTarget(resource: String?) {
                         val typeface = Typeface.createFromFile(resource)
-                        tic.setTypeface(typeface)
-                        sticker_view.addSticker(tic, 1)
+                        textSticker.setTypeface(typeface)
+                        sticker_view.addSticker(textSticker, 1)
                         onNextStep?.onNextstep()
                     }
 
                     override fun onError(ex: Exception?, parse: String?) {
-                        sticker_view.addSticker(tic, 1)
+                        sticker_view.addSticker(textSticker, 1)
                         onNextStep?.onNextstep()
                     }
 
@@ -633,7 +633,7 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
 
         // Shows the text-edit panel for the new sticker at once, even when its font is still
         // loading.
-        StickerOperation.onStickerClicked(tic)
+        StickerOperation.onStickerClicked(textSticker)
     }
 
     /**
@@ -741,10 +741,10 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
     private fun showColorPicker() {
         ColorSelectDialog.getInstance(this) { dialog, color ->
             if (sticker_view.getCurrentSticker() is TextSticker) {
-                val tic = sticker_view.getCurrentSticker() as TextSticker
-                tic.setTextColor(color)
+                val textSticker = sticker_view.getCurrentSticker() as TextSticker
+                textSticker.setTextColor(color)
                 // Re-added through replace so the colour change is drawn.
-                sticker_view.replace(tic)
+                sticker_view.replace(textSticker)
             }
         }.show()
     }
