@@ -87,15 +87,15 @@ class WithdrawFragment : BaseFragment() {
         }
         businessProfitDetails_profit()
     }
-    var isconetrl = false
+    var resumedBefore = false
     override fun onResume() {
         super.onResume()
         // The first onResume follows setUpView, which has already loaded the data, so the reload
         // runs only on later resumes, such as returning from the settlement or bill screens.
-        if (isconetrl) {
+        if (resumedBefore) {
             businessProfitDetails_profit()
         }
-        isconetrl = true
+        resumedBefore = true
     }
 
     fun businessProfitDetails_profit() {
