@@ -339,7 +339,7 @@ class RemoteControlActivity : BaseActivity() {
      * The phone vibrates on every press, even when the key cannot be sent.
      */
     private fun sendMessage(keyCodeModel: KeyCodeModel?) {
-        shakeItBaby()
+        vibrateBriefly()
         if(isConnect){
             if(!isWlanMode){
                 if(mDevice == null){
@@ -372,7 +372,7 @@ class RemoteControlActivity : BaseActivity() {
 
     }
 
-    private fun shakeItBaby() {
+    private fun vibrateBriefly() {
         // VibrationEffect needs API 26. This is a 50 ms pulse at amplitude 10 on the 1 to 255
         // scale. Older devices get a plain 50 ms vibration.
         if (Build.VERSION.SDK_INT >= 26) {
