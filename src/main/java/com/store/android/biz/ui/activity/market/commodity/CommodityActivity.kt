@@ -39,9 +39,9 @@ class CommodityActivity : BaseActivity() {
         ContentLayoutId = R.layout.activity_commodity
     }
 
-    fun inittable(tibal:ArrayList<String>){
+    fun inittable(titles:ArrayList<String>){
         // maps each tab position to the goods type shown by its fragment
-        tibal.forEachIndexed { index, s ->
+        titles.forEachIndexed { index, s ->
             when(index){
                 0-> typeinde=2
                 1-> typeinde=1
@@ -56,14 +56,14 @@ class CommodityActivity : BaseActivity() {
         mPagerAdapter = MainPageAdapter(supportFragmentManager, fragmentList)
         pagview_v.adapter = mPagerAdapter
         setTableSelect(
-                TabSelectConfig.Builder(tsv_bar_commodity, pagview_v, tibal)
+                TabSelectConfig.Builder(tsv_bar_commodity, pagview_v, titles)
                         .isUseIndicator(false)
                         .setTabSpacing(resources.getDimensionPixelOffset(R.dimen.qb_px_15))
                         .build()
         )
         pagview_v.currentItem = 0
         // Every tab page stays alive off screen, so switching tabs does not rebuild its fragment.
-        pagview_v.offscreenPageLimit = tibal.size
+        pagview_v.offscreenPageLimit = titles.size
     }
     fun getserver(table:Boolean=false){
         HttpRequst.getInstall().go(HttpUrl.showGoodsNum,object : HttpResponse<ShowGoodsNumModel>() {
