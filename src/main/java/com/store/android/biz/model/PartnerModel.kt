@@ -8,8 +8,8 @@ class PartnerModel : BaseModel(), Serializable {
     var data: PartnerData? = null
 
     class PartnerData : Serializable {
-        var agent: PartnerFragment? = null
-        var list: List<PartnerFragment>? = null
+        var agent: PartnerMember? = null
+        var list: List<PartnerMember>? = null
         /**
          * Starts at 0 but is still nullable, so it may be null.
          */

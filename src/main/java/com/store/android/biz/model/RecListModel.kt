@@ -12,6 +12,6 @@ class RecListModel : BaseModel(), Serializable {
      */
     class RecListRecordsBean {
         var total: Int? = 0
-        var records: List<PartnerFragment>? = null
+        var records: List<PartnerMember>? = null
     }
 }

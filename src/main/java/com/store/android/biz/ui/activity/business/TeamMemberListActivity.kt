@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.store.android.biz.R
 import com.store.android.biz.app.App
-import com.store.android.biz.model.PartnerFragment
+import com.store.android.biz.model.PartnerMember
 import com.store.android.biz.model.PartnerModel
 import com.store.android.biz.url.HttpUrl
 import com.store.android.biz.utils.IntentParams
@@ -28,7 +28,7 @@ import org.jetbrains.anko.startActivity
 
 class TeamMemberListActivity : BaseActivity() {
 
-    private lateinit var adapter: BaseQuickAdapter<PartnerFragment, BaseViewHolder>
+    private lateinit var adapter: BaseQuickAdapter<PartnerMember, BaseViewHolder>
 
     var index = 1
 
@@ -134,8 +134,8 @@ class TeamMemberListActivity : BaseActivity() {
     }
 
     private fun getTeamPartnerAdapter() =
-            object : BaseQuickAdapter<PartnerFragment, BaseViewHolder>(R.layout.item_team_partner_install) {
-                override fun convert(helper: BaseViewHolder?, item: PartnerFragment?) {
+            object : BaseQuickAdapter<PartnerMember, BaseViewHolder>(R.layout.item_team_partner_install) {
+                override fun convert(helper: BaseViewHolder?, item: PartnerMember?) {
                     helper?.setText(R.id.install_name, item?.name)
                     helper?.setText(R.id.install_level, "等级：" + item?.levelName)
                     helper?.setText(R.id.install_numberphone, "联系方式：" + item?.phone)

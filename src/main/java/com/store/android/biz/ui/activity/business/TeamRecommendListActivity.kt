@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.store.android.biz.R
 import com.store.android.biz.app.App
-import com.store.android.biz.model.PartnerFragment
+import com.store.android.biz.model.PartnerMember
 import com.store.android.biz.model.RecListModel
 import com.store.android.biz.url.HttpUrl
 import com.store.android.biz.utils.IntentParams
@@ -26,7 +26,7 @@ import org.jetbrains.anko.onClick
 import org.jetbrains.anko.startActivity
 
 class TeamRecommendListActivity : BaseActivity() {
-    private lateinit var adapter: BaseQuickAdapter<PartnerFragment, BaseViewHolder>
+    private lateinit var adapter: BaseQuickAdapter<PartnerMember, BaseViewHolder>
     var index = 1
     override fun init(savedInstanceState: Bundle?) {
         // The getter below builds a new adapter on every read, so it is read once here and only
@@ -106,8 +106,8 @@ class TeamRecommendListActivity : BaseActivity() {
         partner_smart.finishRefresh()
         partner_smart.finishLoadMore()
     }
-    private val teamPartnerAdapter: BaseQuickAdapter<PartnerFragment, BaseViewHolder> get() = object : BaseQuickAdapter<PartnerFragment, BaseViewHolder>(R.layout.item_team_partner_install) {
-        override fun convert(helper: BaseViewHolder?, item: PartnerFragment?) {
+    private val teamPartnerAdapter: BaseQuickAdapter<PartnerMember, BaseViewHolder> get() = object : BaseQuickAdapter<PartnerMember, BaseViewHolder>(R.layout.item_team_partner_install) {
+        override fun convert(helper: BaseViewHolder?, item: PartnerMember?) {
             helper?.setText(R.id.shehuoduizhang,item?.name)
             helper?.setText(R.id.dengji,"等级："+item?.levelName)
             helper?.setText(R.id.install_numberphone,"联系方式："+item?.phone)

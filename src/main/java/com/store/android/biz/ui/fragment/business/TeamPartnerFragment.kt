@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.store.android.biz.R
 import com.store.android.biz.app.App
 import com.store.android.biz.model.LocationInfo
-import com.store.android.biz.model.PartnerFragment
+import com.store.android.biz.model.PartnerMember
 import com.store.android.biz.model.PartnerModel
 import com.store.android.biz.url.HttpUrl
 import com.store.android.biz.ui.activity.business.TeamPartnerDetailsActivity
@@ -33,7 +33,7 @@ import org.jetbrains.anko.startActivity
  */
 class TeamPartnerFragment : BaseFragment() {
 
-    private lateinit var adapter: BaseQuickAdapter<PartnerFragment, BaseViewHolder>
+    private lateinit var adapter: BaseQuickAdapter<PartnerMember, BaseViewHolder>
     override fun initdata() {
         // This is set before super.initdata() so that it already applies when the base class
         // initialises.
@@ -160,8 +160,8 @@ class TeamPartnerFragment : BaseFragment() {
 
 
     private fun getTeamPartnerAdapter() =
-        object : BaseQuickAdapter<PartnerFragment, BaseViewHolder>(R.layout.item_team_partner_install) {
-            override fun convert(helper: BaseViewHolder?, item: PartnerFragment?) {
+        object : BaseQuickAdapter<PartnerMember, BaseViewHolder>(R.layout.item_team_partner_install) {
+            override fun convert(helper: BaseViewHolder?, item: PartnerMember?) {
                 helper?.setText(R.id.recommender_tv, item?.name)
 
                     ?.setText(R.id.recommender_group, "等级：" + item?.levelName)

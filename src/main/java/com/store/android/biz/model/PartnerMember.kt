@@ -2,7 +2,7 @@ package com.store.android.biz.model
 
 import java.io.Serializable
 
-class PartnerFragment : Serializable {
+class PartnerMember : Serializable {
     var id: Int? = null
     var name: String? = null
     var portrait: String? = null
