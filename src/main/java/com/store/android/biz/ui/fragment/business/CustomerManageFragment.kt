@@ -142,9 +142,9 @@ class CustomerManageFragment(var busi:String? = null) : BaseFragment() {
      * Maps the type label to a role code. An unlisted label such as "全部类型" gives "" and no role is
      * sent.
      */
-    fun type1(useStatus:String): String {
+    fun roleCodeOf(label:String): String {
         var role =  ""
-        when(useStatus){
+        when(label){
             "代理商" ->{
                 role ="0"
             }
@@ -225,8 +225,8 @@ class CustomerManageFragment(var busi:String? = null) : BaseFragment() {
 
         val params = App.getApp()?.params_2
         // role and useStatus are added only when their label maps to a non-empty code.
-        if (type1(contentView.all_status_tv.text.toString()).isNotEmpty())
-            params?.put("role", type1(contentView.all_status_tv.text.toString()))
+        if (roleCodeOf(contentView.all_status_tv.text.toString()).isNotEmpty())
+            params?.put("role", roleCodeOf(contentView.all_status_tv.text.toString()))
         params?.put("current",index)
         // setUpView assigns businessId before initSmart triggers the first refresh.
         params?.put("businessId",businessId!!)
