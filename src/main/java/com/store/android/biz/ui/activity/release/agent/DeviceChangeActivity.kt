@@ -159,18 +159,18 @@ class DeviceChangeActivity : BaseActivity() {
                         if (response.data != null) {
                             have_equipment1.visibility = View.VISIBLE
                             if (!response.data?.imageUrl.isNullOrEmpty()) {
-                                val temp = response.data?.imageUrl
+                                val imageUrls = response.data?.imageUrl
                                 // imageUrl may hold several comma-separated URLs and only the
                                 // first is shown; for "a.jpg,b.jpg" only a.jpg is loaded.
-                                val es = if (temp?.indexOf(",") == -1) {
+                                val firstImageUrl = if (imageUrls?.indexOf(",") == -1) {
                                     response.data?.imageUrl
                                 } else {
-                                    temp?.split(",")?.get(0)
+                                    imageUrls?.split(",")?.get(0)
                                 }
                                 GlideLoaderUtils.loadImage(
                                     this@DeviceChangeActivity,
                                     portrait_igm1,
-                                    es!!
+                                    firstImageUrl!!
                                 )
                             }
                             // A non-empty businessName selects the placed-device layout (store,
@@ -273,18 +273,18 @@ class DeviceChangeActivity : BaseActivity() {
                         if (response.data != null) {
                             merchant_ll_detial1.visibility = View.VISIBLE
                             if (!response.data?.imageUrl.isNullOrEmpty()) {
-                                val temp = response.data?.imageUrl
+                                val imageUrls = response.data?.imageUrl
                                 // Same rule as for the current device: with several
                                 // comma-separated URLs, only the first is loaded.
-                                val es = if (temp?.indexOf(",") == -1) {
+                                val firstImageUrl = if (imageUrls?.indexOf(",") == -1) {
                                     response.data?.imageUrl
                                 } else {
-                                    temp?.split(",")?.get(0)
+                                    imageUrls?.split(",")?.get(0)
                                 }
                                 GlideLoaderUtils.loadImage(
                                     this@DeviceChangeActivity,
                                     merchant_cover1,
-                                    es!!
+                                    firstImageUrl!!
                                 )
                             }
 
