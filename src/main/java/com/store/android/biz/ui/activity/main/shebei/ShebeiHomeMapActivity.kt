@@ -249,17 +249,17 @@ class ShebeiHomeMapActivity : BaseActivity() {
             }
             // Placing uses the selections from all three pages, not just the current one; each
             // device must carry a non-null screenType and facilityId or the !! below throws.
-            var temp = arrayListOf<DeviceBean>()
-            temp.addAll(adfragment1.list_select)
-            temp.addAll(adfragment2.list_select)
-            temp.addAll(adfragment3.list_select)
-            if(temp.isNullOrEmpty()){
+            var selectedDevices = arrayListOf<DeviceBean>()
+            selectedDevices.addAll(adfragment1.list_select)
+            selectedDevices.addAll(adfragment2.list_select)
+            selectedDevices.addAll(adfragment3.list_select)
+            if(selectedDevices.isNullOrEmpty()){
                 toast("您还没有选择要投放的设备")
                 return@onClick
             }
 
             var ids = HashSet<DeviceIdBean>()
-            temp.forEach {
+            selectedDevices.forEach {
                 ids.add(DeviceIdBean(it.screenType!!.toInt(),it.facilityId!!.toInt()))
             }
             startActivity<PlanPublish2Activity>("device_ids" to ids)
