@@ -66,15 +66,15 @@ class GridLableDialog(var activity: Activity, var config: GridLableConfig = Grid
         }
         confirm_btn.onClick {
             if (null != config.gridlable) {
-                var temp = ArrayList<SelectModel>()
+                var selected = ArrayList<SelectModel>()
                 // Selected items are passed on in grid order. The callback runs even when the list
                 // is empty.
                 adapter.data.forEach {
                     if (it.isselect!!) {
-                        temp.add(it)
+                        selected.add(it)
                     }
                 }
-                config.gridlable?.onSuccessback(temp, remark_ed.text.toString())
+                config.gridlable?.onSuccessback(selected, remark_ed.text.toString())
             }
             // Dismissal happens after the callback. With isClickDimiss false, both buttons leave
             // the dialog open.
