@@ -309,8 +309,8 @@ class EditSettlementManageActivity : BaseActivity() {
         val screenshoturl: File = StorageUtil.getScreenshoturl(this)
         // The file is always written to Authorize.jpg in the screenshot directory, replacing any
         // earlier download.
-        val temp = screenshoturl.absolutePath + File.separator + "Authorize.jpg"
-        val screenshot = File(temp)
+        val authorizeImagePath = screenshoturl.absolutePath + File.separator + "Authorize.jpg"
+        val screenshot = File(authorizeImagePath)
         // The directory is created only when the target file does not already exist.
         if (!screenshot.exists()) {
             File(screenshoturl.absolutePath).mkdirs()
@@ -332,11 +332,11 @@ class EditSettlementManageActivity : BaseActivity() {
                         if (!isControlFirst) {
                             bitmap = BitmapFactory.decodeFile(resource.absolutePath, null)
                             try {
-                                val out = FileOutputStream(temp)
+                                val out = FileOutputStream(authorizeImagePath)
                                 // The image is re-encoded as JPEG at quality 40, then decoded back
-                                // from temp. That decoded bitmap is the one saved to the gallery.
+                                // from authorizeImagePath. That decoded bitmap is the one saved to the gallery.
                                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 40, out)
-                                bitmap = BitmapFactory.decodeFile(temp)
+                                bitmap = BitmapFactory.decodeFile(authorizeImagePath)
                                 out.close()
 
                                 toast("下载成功")
