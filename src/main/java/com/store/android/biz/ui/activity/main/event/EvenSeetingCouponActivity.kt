@@ -78,12 +78,12 @@ class EvenSeetingCouponActivity : BaseActivity() {
                     // A coupon prize is built from the selected event: type 0, the fixed coupon
                     // name, the event count, and an empty cover, because type 0 rows show a
                     // bundled icon.
-                    val da = data?.getSerializableExtra("bundle_event") as EventListBean.EventBean
+                    val event = data?.getSerializableExtra("bundle_event") as EventListBean.EventBean
                     val model = PrizesModel()
-                    model.bactivityId=da.id
+                    model.bactivityId=event.id
                     model.type = 0
                     model.name = "优惠券"
-                    model.count = da.count
+                    model.count = event.count
                     model.cover = ""
                     adapter?.data?.add(model)
                     adapter?.notifyDataSetChanged()
