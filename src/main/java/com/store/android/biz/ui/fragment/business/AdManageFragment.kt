@@ -323,25 +323,25 @@ class AdManageFragment : BaseFragment() {
                 helper?.setText(R.id.tv_shebei_time, TimeUtils.getNormalTimeWithYMD(item?.createTime).toString())
 
                 helper?.setText(R.id.ttttt, BaseUtil.getrole(item?.role!!))
-                var tt = helper?.getView<TextView>(R.id.ttttt)
-                tt?.setTextColor(Color.parseColor("#ffffff"))
+                var roleBadge = helper?.getView<TextView>(R.id.ttttt)
+                roleBadge?.setTextColor(Color.parseColor("#ffffff"))
                 // Roles 4, 5 and 6 keep the label from BaseUtil.getrole on a colored badge. Every
                 // other role overwrites it with "未认证", or "未签约" for role 3, on a grey badge.
                 if (item?.role == 4 || item?.role == 5 || item?.role == 6) {
                     if (item?.role == 4) {
-                        tt?.setBackgroundColor(Color.parseColor("#F68526"))
+                        roleBadge?.setBackgroundColor(Color.parseColor("#F68526"))
                     } else if (item?.role == 5) {
-                        tt?.setBackgroundColor(Color.parseColor("#26C3F6"))
+                        roleBadge?.setBackgroundColor(Color.parseColor("#26C3F6"))
                     } else if (item?.role == 6) {
-                        tt?.setBackgroundColor(Color.parseColor("#55D3B0"))
+                        roleBadge?.setBackgroundColor(Color.parseColor("#55D3B0"))
                     }
                 } else {
-                    tt?.text = "未认证"
+                    roleBadge?.text = "未认证"
                     if (item?.role == 3) {
-                        tt?.text = "未签约"
+                        roleBadge?.text = "未签约"
                     }
-                    tt?.setBackgroundColor(Color.parseColor("#F3F3F3"))
-                    tt?.setTextColor(Color.parseColor("#666666"))
+                    roleBadge?.setBackgroundColor(Color.parseColor("#F3F3F3"))
+                    roleBadge?.setTextColor(Color.parseColor("#666666"))
                 }
                 helper?.setText(R.id.playCycle_advanceCount,
                         "投放周期:" + item?.playCycle + "\n预计展示：" + item?.advanceCount + "次")
