@@ -120,10 +120,10 @@ class CheckEquipmentFragment : BaseFragment() {
                     mContentView.rv_write_list.visibility = View.VISIBLE
                     // The endpoint returns a single device, so it is wrapped in a one-item list
                     // for setNewData.
-                    var ll = java.util.ArrayList<DeviceBean>()
-                    ll.add(response?.data!!)
-                    adapter.setNewData(ll)
-                    if (ll.size > 0) {
+                    var devices = java.util.ArrayList<DeviceBean>()
+                    devices.add(response?.data!!)
+                    adapter.setNewData(devices)
+                    if (devices.size > 0) {
                         mContentView.tv_add_equipment.text = "更改设备数据"
                     } else {
                         mContentView.tv_add_equipment.text = "写入数据"
