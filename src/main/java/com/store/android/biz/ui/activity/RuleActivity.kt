@@ -65,9 +65,9 @@ class RuleActivity : BaseActivity() {
                     setTitle("意见反馈")
                 }
                 "3" -> {
-                    val token2 = Cacher.get(
+                    val token = Cacher.get(
                             IntentParams.LOGIN_MODEL_TOKEN_KEY) as String?
-                    url = URL_UNTILCASH + token2
+                    url = URL_UNTILCASH + token
                     setTitle("设备押金管理")
                     setRightImageBackground(R.mipmap.icon_ke_fu1)
                     baseright_image.onClick {
@@ -75,12 +75,12 @@ class RuleActivity : BaseActivity() {
                     }
                 }
                 "4" -> {
-                    val token1 = Cacher.get(
+                    val token = Cacher.get(
                             IntentParams.LOGIN_MODEL_TOKEN_KEY) as String?
                     val dataIndustry = Cacher.get(
                             IntentParams.LOGIN_MODEL_DATA_KEY) as IndustryModel
                     // The contact_us format string receives the industry id first, then the token.
-                    val contactUs = getString(R.string.contact_us,dataIndustry.id,token1)
+                    val contactUs = getString(R.string.contact_us,dataIndustry.id,token)
                     url = BaseUrl.getH5BaseUrl(HttpUrl.isDebug()) + contactUs
                     setTitle("客服中心")
                 }
