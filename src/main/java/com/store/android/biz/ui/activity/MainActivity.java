@@ -73,7 +73,7 @@ public class MainActivity extends BaseActivity {
 
     private static final int[] TAB_IDS = {R.id.rb_home, R.id.rb_gugnneg, 0, R.id.rb_kown, R.id.rb_mine};
 
-    private final PlaceOrDataFragment adfragmen2 = new PlaceOrDataFragment();
+    private final PlaceOrDataFragment placeOrDataFragment = new PlaceOrDataFragment();
     private CustomPopupWindow accountPopWindow;
     private ListByUidData listdata;
     private ViewPager viewPager;
@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
         fragments.add(new MainFragment());
         Integer role = getRole();
         fragments.add(role != null && role == IntentParams.INSTANCE.getBUNDLE_PAGE_TYPE_AGENT() ? new BusinessFragment() : new MarketFragment());
-        fragments.add(adfragmen2);
+        fragments.add(placeOrDataFragment);
         fragments.add(new BusinessHomeFragment());
         fragments.add(new MineFragment());
         viewPager = findViewById(R.id.viewPager_v);
@@ -147,8 +147,8 @@ public class MainActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public PlaceOrDataFragment getAdfragmen2() {
-        return adfragmen2;
+    public PlaceOrDataFragment getPlaceOrDataFragment() {
+        return placeOrDataFragment;
     }
 
     public CustomPopupWindow getAccountPopWindow() {

@@ -343,7 +343,7 @@ class MainFragment : BaseFragment(), OnRefreshListener {
         doClick(getContentView().findViewById(R.id.tv_data_all)).subscribe {
             if (activity is MainActivity) {
                 val ma = activity as MainActivity
-                ma.getAdfragmen2().changeSelectPage(0)
+                ma.getPlaceOrDataFragment().changeSelectPage(0)
                 // Selects page 0 inside the ad fragment first, then moves the main pager to item
                 // 2, so that fragment opens on its first page.
                 ma.findViewById<ViewPager>(R.id.viewPager_v).currentItem = 2
