@@ -20,9 +20,9 @@ class IncomeActivity : BaseActivity() {
     /**
      * These fragment instances are built once and shared by the merchant and agent layouts.
      */
-    private var adfragment1 = IncomeBalanceFragment.newInstance("1")
-    private var adfragment2 = VirtualCurrencyFragment()
-    private var adfragmen3 = WithdrawFragment.newInstance("3")
+    private var incomeFragment = IncomeBalanceFragment.newInstance("1")
+    private var coinFragment = VirtualCurrencyFragment()
+    private var withdrawFragment = WithdrawFragment.newInstance("3")
     private val fragmentList = ArrayList<Fragment>() //tab数据list
     /**
      * onPageSelected indexes this list by position, so it must keep the same order and length as
@@ -58,9 +58,9 @@ class IncomeActivity : BaseActivity() {
      */
     private fun MerchantViewPage() {
         // Order here sets the page positions: 0 income, 1 ad points, 2 withdraw.
-        fragmentList.add(adfragment1)
-        fragmentList.add(adfragment2)
-        fragmentList.add(adfragmen3)
+        fragmentList.add(incomeFragment)
+        fragmentList.add(coinFragment)
+        fragmentList.add(withdrawFragment)
         pageApdater()
         view_page_v.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
@@ -110,8 +110,8 @@ class IncomeActivity : BaseActivity() {
      */
     fun AgentViewPage() {
         // Agent mode leaves out VirtualCurrencyFragment, so withdraw sits at position 1.
-        fragmentList.add(adfragment1)
-        fragmentList.add(adfragmen3)
+        fragmentList.add(incomeFragment)
+        fragmentList.add(withdrawFragment)
         pageApdater()
     }
 
