@@ -21,8 +21,8 @@ class AdMaterialActivity : BaseActivity() {
    * These are ViewPager pages 0 and 1 in this order. sel_1/sel_2 and selectTextView's indexes
    * assume the same order.
    */
-  private   var adfragment1 = MaterialFragment.newInstance("1")
-    private var adfragment2 = MaterialCollectFragment.newInstance("2")
+  private   var materialFragment = MaterialFragment.newInstance("1")
+    private var collectFragment = MaterialCollectFragment.newInstance("2")
     private val fragmentList = ArrayList<Fragment>()
     private lateinit var mPagerAdapter: MainPageAdapter
     var pageIndex: Int = 0
@@ -46,8 +46,8 @@ class AdMaterialActivity : BaseActivity() {
     }
 
     private fun initfragment() {
-        fragmentList.add(adfragment1)
-        fragmentList.add(adfragment2)
+        fragmentList.add(materialFragment)
+        fragmentList.add(collectFragment)
 
         mPagerAdapter = MainPageAdapter(this.supportFragmentManager, fragmentList)
         page_view_tv.adapter = mPagerAdapter
