@@ -40,11 +40,11 @@ class ShebeiManageActivity : BaseViewPagerActivity() {
         return arrayListOf<String>("设备管理", "设备维护")
     }
 
-    private val adfragment1 = ShebeiListFragment.newInstance("0", null)
-    private val adfragment2 = ShebeiDefendFragment.newInstance("0")
+    private val deviceListFragment = ShebeiListFragment.newInstance("0", null)
+    private val maintainFragment = ShebeiDefendFragment.newInstance("0")
 
     override fun initFragments(): List<Fragment> {
-        return arrayListOf<Fragment>(adfragment1, adfragment2)
+        return arrayListOf<Fragment>(deviceListFragment, maintainFragment)
     }
 
     override fun init(savedInstanceState: Bundle?) {
