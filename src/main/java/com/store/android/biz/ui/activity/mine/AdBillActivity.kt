@@ -32,13 +32,13 @@ class AdBillActivity : BaseActivity() {
 
     private val fragmentList = ArrayList<Fragment>()
     private lateinit var mPagerAdapter: MainPageAdapter
-    private var adfragment1: BillFragment? = null
+    private var billFragment: BillFragment? = null
 
     private fun initViewPage() {
         // pageinde comes from PAGE_INDEX (default 0) and only configures the fragment. The pager
         // itself always opens at position 0.
-        adfragment1 = BillFragment.newInstance(pageinde)
-        fragmentList.add(adfragment1!!)
+        billFragment = BillFragment.newInstance(pageinde)
+        fragmentList.add(billFragment!!)
 
         mPagerAdapter = MainPageAdapter(supportFragmentManager, fragmentList)
         find<ViewPager>(R.id.ad_page_view).apply {
