@@ -2,7 +2,6 @@ package com.store.android.biz.ui.activity.business
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -138,7 +137,6 @@ class OrderDetailsActivity  : BaseActivity() {
         }
         buttom_pledge_pic.onClick {
 
-            val scroll_view = scroll_view as NestedScrollView
             // Captures the whole scroll content; if no bitmap comes back, nothing is saved.
             ViewUtils.getBitmapByView(scroll_view)?.let { it1 -> ViewUtils.savePic(this,it1)}
 

@@ -48,9 +48,8 @@ class GoodsWebActivity : BaseActivity() {
         setRightTvText("保存")
         baseright_tv.onClick {
             //获取内容 并返回Activity
-            val webViewo = webView as WebView
-            webViewo.post {
-                webViewo.evaluateJavascript("javascript:window.getcontent()") {
+            webView.post {
+                webView.evaluateJavascript("javascript:window.getcontent()") {
                     if(it==null || it=="null" || it=="\"\""){
                         toast("没有任何内容")
                         return@evaluateJavascript
