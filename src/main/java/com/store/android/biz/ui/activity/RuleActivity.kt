@@ -180,8 +180,7 @@ class RuleActivity : BaseActivity() {
         val params = App.getApp()?.params_2
         // The id is sent only when both it and the shared params exist; "type" is always 1.
         if (agreementId != null && params != null) {
-            val getAgreementId = agreementId
-            params["id"] = getAgreementId!!
+            params["id"] = agreementId!!
         }
         params?.put("type", 1)
         HttpRequst.getInstall().go(HttpUrl.agreement_url, params, Method.POST,

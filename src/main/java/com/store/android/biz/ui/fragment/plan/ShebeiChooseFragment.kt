@@ -362,8 +362,7 @@ class ShebeiChooseFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListen
 
         // The event content must be a Boolean, or the cast below throws.
         if (result?.meskey == EventBusTag.DIVICE_ALL_SELECT_CHANGE_KEY) {//接受全选消息
-            val b = result?.content
-             dealDataAllCheck(b as Boolean)
+             dealDataAllCheck(result?.content as Boolean)
 
         } else if (result?.meskey == EventBusTag.DEVICE_COLLECT_CHANGE_KEY && param1== BUNDLE_TYPE_DEVICE_FAVORITE) {//取消收藏
             getServerData(true)

@@ -28,7 +28,6 @@ class ShebeiShowFilterActivity : BaseActivity() {
     }
 
     private fun showFragment() {
-        val supportFragmentManager=supportFragmentManager
         val beginTransaction =supportFragmentManager.beginTransaction()
          // The list fragment is given "0" and the installer id read in setParams; that id may be
          // null if the extra was not passed.
