@@ -36,8 +36,7 @@ public class TipsCenter2Dialog extends BaseDialog {
      */
     public static TipsCenter2Dialog getInstance(Activity context, TipsCongfig tip) {
         tipsCongfig = tip;
-        TipsCenter2Dialog dialog = new TipsCenter2Dialog(context, tip);
-        return dialog;
+        return new TipsCenter2Dialog(context, tip);
     }
 
     public TipsCenter2Dialog(Activity context, TipsCongfig tipsCongfig) {

@@ -52,8 +52,7 @@ class App : BaseAppliction() {
         HttpRequst.getInstall().Init(this, BaseUrl.getBaseUrl(HttpUrl.isDebug()))
     }
     fun getParams_2(): HashMap<String,Any> {
-        val map=HashMap<String,Any>()
-        return map
+        return HashMap()
     }
     val params_2 @JvmName("newParams_2") get() = getParams_2()
     val params get() = getParams_2()

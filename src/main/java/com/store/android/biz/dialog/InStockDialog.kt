@@ -45,14 +45,13 @@ class InStockDialog(activity: Activity, godsid: String, status: String, successf
     public var status = status
 
     override fun getDialogCofin(): DialogConfig {
-        val con  = DialogConfig.Builder()
+        return DialogConfig.Builder()
             .canceledOnTouchOutside()
             .cancelable()
             .gravity(Gravity.BOTTOM)
             .widthIsFull()
             .showSysTransparency(0.5f)
             .build()
-        return con
     }
 
     override fun setContentId(): Int {

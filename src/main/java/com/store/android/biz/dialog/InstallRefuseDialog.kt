@@ -26,14 +26,13 @@ public class InstallRefuseDialog(activity: Activity,installback:InstallRefuseCal
     var config = config
 
     override fun getDialogCofin(): DialogConfig {
-        val con  = DialogConfig.Builder()
+        return DialogConfig.Builder()
             .canceledOnTouchOutside()
             .cancelable()
             .gravity(Gravity.BOTTOM)
             .widthIsFull()
             .showSysTransparency(0.5f)
             .build()
-        return con
     }
 
     override fun setContentId(): Int {

@@ -96,8 +96,7 @@ public class MyAnimView extends View {
             // (200, 150).
             float x = startPoint.getX() + fraction * (endPoint.getX() - startPoint.getX());
             float y = startPoint.getY()+ fraction * (endPoint.getY() - startPoint.getY());
-            Point point = new Point(x, y);
-            return point;
+            return new Point(x, y);
         }
 
     }

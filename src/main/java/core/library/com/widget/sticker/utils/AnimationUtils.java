@@ -117,8 +117,7 @@ public class AnimationUtils {
                 // Only x/y are interpolated; radius stays 0 on the new Point.
                 float x = startPoint.getX() + fraction * (endPoint.getX() - startPoint.getX());
                 float y = startPoint.getY() + fraction * (endPoint.getY() - startPoint.getY());
-                Point point = new Point(x, y);
-                return point;
+                return new Point(x, y);
             }
         }
 

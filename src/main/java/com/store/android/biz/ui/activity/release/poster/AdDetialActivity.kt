@@ -283,7 +283,6 @@ class AdDetialActivity: BaseActivity(){
     private fun packageShareInfo(): ShareInfo {
         // The link is work_url with the id appended as text: id 42 adds "42" to the end. The
         // caller only runs this when sticker is non-null.
-        val shareInfo = ShareInfo(sticker?.name, UmengConfig.work_url+sticker?.id, sticker?.coverPath, null, "素材", null, null)
-        return shareInfo
+        return ShareInfo(sticker?.name, UmengConfig.work_url+sticker?.id, sticker?.coverPath, null, "素材", null, null)
     }
 }
