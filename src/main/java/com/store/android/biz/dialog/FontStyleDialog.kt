@@ -16,6 +16,7 @@ import com.store.android.biz.R
 import com.store.android.biz.app.App
 import com.store.android.biz.model.MaterialModel
 import com.store.android.biz.url.HttpUrl
+import com.store.android.biz.utils.IntentParams
 
 import core.library.com.Utils.GlideLoaderUtils
 import core.library.com.Utils.StorageUtil
@@ -157,7 +158,7 @@ class FontStyleDialog(var activity: Activity, var textstick: TextSticker, var on
         var params_2 = App.app?.params_2
         params_2?.put("current",page)
         params_2?.put("type",0)
-        params_2?.put("size",20)
+        params_2?.put("size",IntentParams.PAGE_SIZE)
         (activity as BaseActivity).showLoading()
         HttpRequst.getInstall().go(HttpUrl.materialInfo_lsit, params_2, Method.POST, object : HttpResponse<MaterialModel>() {
             override fun onResponse(t: MaterialModel?) {

@@ -16,6 +16,7 @@ import com.store.android.biz.app.App
 import com.store.android.biz.model.DailyCollarModel
 import com.store.android.biz.ui.activity.main.shebei.ShebeiApplyActivity
 import com.store.android.biz.url.HttpUrl
+import com.store.android.biz.utils.IntentParams
 
 import core.library.com.base.BaseActivity
 import core.library.com.http.HttpRequst
@@ -71,7 +72,7 @@ class EventRecordListActivity : BaseActivity() {
     private fun getserver() {
         var params = App.app?.params_2
         params?.put("current",page)
-        params?.put("size",20)
+        params?.put("size",IntentParams.PAGE_SIZE)
         HttpRequst.getInstall().go(HttpUrl.giveList,params,null,Method.POST,object :
             HttpResponse<DailyCollarModel>(){
             override fun onResponse(response: DailyCollarModel?) {

@@ -200,7 +200,7 @@ class CommodityFragment : BaseFragment() {
         map?.put("businessId", model.id)
         map?.put("current", current!!)       //页数
         // Pages start at 1, so with 20 per page, current = 3 asks for items 41 to 60.
-        map?.put("size", 20)                    //每页数量
+        map?.put("size", IntentParams.PAGE_SIZE) //每页数量
 
         //跟这4个选项卡有关
         if(typeIndex==3) map?.put("soldOut", 1)                    //售罄中的数据

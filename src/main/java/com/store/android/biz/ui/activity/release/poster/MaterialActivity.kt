@@ -19,6 +19,7 @@ import com.store.android.biz.app.App
 import com.store.android.biz.model.MaterialModel
 import com.store.android.biz.model.MaterialTyprModel
 import com.store.android.biz.url.HttpUrl
+import com.store.android.biz.utils.IntentParams
 
 import core.library.com.Utils.GlideLoaderUtils
 import core.library.com.base.BaseActivity
@@ -111,7 +112,7 @@ class MaterialActivity : BaseActivity(),CancelAdapt {
         // The server pages from 1 with 20 items per page, so page 3 asks for items 41 to 60.
         map?.put("current",page)
         map?.put("type",1)
-        map?.put("size",20)
+        map?.put("size",IntentParams.PAGE_SIZE)
         showLoading()
         HttpRequst.getInstall().go(HttpUrl.materialInfo_lsit,map,Method.POST,object :
             HttpResponse<MaterialModel>() {
