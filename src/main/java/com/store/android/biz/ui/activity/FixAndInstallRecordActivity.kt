@@ -187,7 +187,7 @@ class FixAndInstallRecordActivity: BaseListActivity<YunweiRecord>() {
         }
         // The page comes from the base list class, with 20 records per request.
         hash["current"] = page
-        hash["size"] = 20
+        hash["size"] = pageSize
         return hash
     }
 

@@ -73,7 +73,7 @@ class GongGaoListActivity : BaseListActivity<NotifyModel>() {
         val map = HashMap<String,Any>()
         map["current"] = page
         map["role"] = getRole(false)
-        map["size"] = 20
+        map["size"] = pageSize
         return map
     }
 

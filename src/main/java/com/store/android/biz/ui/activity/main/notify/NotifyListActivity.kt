@@ -151,7 +151,7 @@ class NotifyListActivity : BaseListActivity<NotifyModel>() {
         type?.let {
             map["type"] = type!!
         }
-        map["size"] = 20
+        map["size"] = pageSize
         return map
     }
 
