@@ -64,11 +64,11 @@ class IdentitySelectionActivity : BaseActivity() {
                         return@onClick
                     }
                     if (item?.status?.toInt() == 0) {
-                        startActivity<SubmitResultActivity>("result_type" to 11)
+                        startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.AGENT_AUDIT)
                         return@onClick
                     }
                     if (item?.status?.toInt() == 1){
-                        startActivity<SubmitResultActivity>("result_type" to 11)
+                        startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.AGENT_AUDIT)
                         return@onClick
                     }
 

@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity {
         }
         accountPopWindow.dismiss();
         if ("0".equals(status) || "1".equals(status)) {
-            startActivity(new android.content.Intent(this, SubmitResultActivity.class).putExtra("result_type", "0".equals(status) ? 9 : 4));
+            startActivity(new android.content.Intent(this, SubmitResultActivity.class).putExtra(SubmitResultActivity.BUNDLE_RESULT_TYPE, "0".equals(status) ? SubmitResultActivity.AGENT_APPLICATION : SubmitResultActivity.BUNDLE_RESULT_ACCOUNT_ERROE));
             return;
         }
         PublicHttpUtil.INSTANCE.unifiedLogin(item.getId(), false, false);

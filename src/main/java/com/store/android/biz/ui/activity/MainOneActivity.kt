@@ -252,10 +252,10 @@ class MainOneActivity : BaseActivity() {
                         // Status 0 opens the result screen with type 9 and status 1 with type 4.
                         // Neither case logs in.
                         if (item?.status?.toInt() == 0) {
-                            startActivity<SubmitResultActivity>("result_type" to 9)
+                            startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.AGENT_APPLICATION)
                             return@onClick
                         } else if (item?.status?.toInt() == 1) {
-                            startActivity<SubmitResultActivity>("result_type" to 4)
+                            startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_ACCOUNT_ERROE)
                             return@onClick
                         }
                         // Only accounts with a status other than 0 or 1 reach the login. Their id

@@ -144,7 +144,7 @@ class RegisterNumActivity : BaseActivity() {
                     if (accountType == IntentParams.MERCHANT_ACCOUNT_LOGO) {
                         if (response?.data?.size!! > 0) PublicHttpUtil.unifiedLogin(response?.data?.get(0)?.id!!)
                     } else {
-                        startActivity<SubmitResultActivity>("result_type" to 9, IntentParams.BASE_DATA to response)
+                        startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.AGENT_APPLICATION, IntentParams.BASE_DATA to response)
                         finish()
                     }
                     // Both success branches close this screen.

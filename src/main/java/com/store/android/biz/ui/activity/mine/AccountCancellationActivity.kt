@@ -51,7 +51,7 @@ class AccountCancellationActivity : BaseActivity(){
                     when (response?.code) {
                         0 -> {
                             // This screen always sends result_type 14 to SubmitResultActivity.
-                            startActivity<SubmitResultActivity>("result_type" to 14)
+                            startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.ACCOUNT_CANCELLATION)
                         }
                         else -> {
                             toast(response?.message)

@@ -253,7 +253,7 @@ class EditSettlementManageActivity : BaseActivity() {
                     // return to either.
                     0 -> {
                         toast("处理成功")
-                        startActivity<SubmitResultActivity>("result_type" to 3)
+                        startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_ACCOUNT_AUDIT)
                         //关闭结算账户管理界面
                         TTActivityManager.getInstance().removeActivity(SettlementManageActivity::class.java)
                         finish()

@@ -104,7 +104,7 @@ class InvoicingSubActivity : BaseActivity() {
                         super.onResponse(response)
                         when(response?.code){
                             0->{
-                                startActivity<SubmitResultActivity>("result_type" to 12)
+                                startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.INVOIC_SUB_AUDIT)
                                 finish()
                             }
                             else->{

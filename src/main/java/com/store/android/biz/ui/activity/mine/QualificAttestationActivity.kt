@@ -254,7 +254,7 @@ class QualificAttestationActivity : BaseActivity() {
                         // A code of 0 means accepted. result_type 3 tells SubmitResultActivity
                         // which result to show.
                         if (response?.code == 0) {
-                            startActivity<SubmitResultActivity>("result_type" to 3)
+                            startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_ACCOUNT_AUDIT)
                         } else {
                             toast(response?.message)
                         }

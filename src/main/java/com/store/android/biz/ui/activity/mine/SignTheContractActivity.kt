@@ -94,7 +94,7 @@ class SignTheContractActivity : BaseActivity() {
                     0 -> {
                         // The result screen is opened before this one finishes; result_type 3 is
                         // passed to it.
-                        startActivity<SubmitResultActivity>("result_type" to 3)
+                        startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_ACCOUNT_AUDIT)
                         TTActivityManager.getInstance().removeActivity(AdContractActivity::class.java)
                         finish()
                     }

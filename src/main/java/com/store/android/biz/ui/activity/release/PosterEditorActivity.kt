@@ -822,8 +822,8 @@ class PosterEditorActivity : BaseActivity(), CancelAdapt {
                     } else {
                         dialog.dismiss()
                         startActivity<SubmitResultActivity>(
-                            "result_type" to
-                                    10
+                            SubmitResultActivity.BUNDLE_RESULT_TYPE to
+                                    SubmitResultActivity.TEMPLATE_AUDIT
                         )
                         finish()
                     }

@@ -150,7 +150,7 @@ class WithdrawFragment : BaseFragment() {
                             // Status 0 opens the result screen with type 3, and status 1 opens the
                             // edit screen. Any other status makes this click do nothing.
                             if (response.data?.account?.status == 0) {
-                                activity!!.startActivity<SubmitResultActivity>("result_type" to 3)
+                                activity!!.startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_ACCOUNT_AUDIT)
                             } else {
                                 if (response.data?.account?.status == 1) {
                                     activity?.startActivity<EditSettlementManageActivity>()
@@ -200,7 +200,7 @@ class WithdrawFragment : BaseFragment() {
                     // The host activity is finished before the result screen with type 13 is
                     // started from the host activity.
                     host.finish()
-                    host.startActivity<SubmitResultActivity>("result_type" to 13)
+                    host.startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.WITHDRAWAL_APPLICATION)
                 } else {
                     toast(response?.message)
                 }

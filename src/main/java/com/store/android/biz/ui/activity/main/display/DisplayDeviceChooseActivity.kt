@@ -189,7 +189,7 @@ class DisplayDeviceChooseActivity : BaseActivity() {
                         AnkoInternals.internalStartActivity(
                             this@DisplayDeviceChooseActivity,
                             SubmitResultActivity::class.java,
-                            arrayOf("result_type" to 5)
+                            arrayOf(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_DISPLAY_TOUFANG)
                         )
                         cancelLoading()
                     } else {

@@ -448,7 +448,7 @@ class EventCouponActivity : BaseActivity() {
                     if (entity?.code != 0) {
                         toast(entity?.message)
                     } else {
-                        startActivity<SubmitResultActivity>("result_type" to 6)
+                        startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_EVENT_PUBLISH)
                         // Tells the event home screen to refresh after a successful publish.
                         EventBus.getDefault().post(MessageUtils.getInstance(EventBusTag.REFRESH_EVENT_HOME_AFTER_PUBLISH, ""))
                         toast("提交成功")

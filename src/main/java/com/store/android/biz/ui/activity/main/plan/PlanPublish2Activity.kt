@@ -761,8 +761,8 @@ class PlanPublish2Activity : BaseActivity() {
                                 )
                             )
                             startActivity<SubmitResultActivity>(
-                                "result_type" to 0,
-                                "plan_need_coins" to (sendPlanModel?.needCoin ?: 0)
+                                SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_PLAN_PUBLISH,
+                                SubmitResultActivity.BUNDLE_PLAN_NEED_COINS to (sendPlanModel?.needCoin ?: 0)
                             )
                             toast("提交成功")
 

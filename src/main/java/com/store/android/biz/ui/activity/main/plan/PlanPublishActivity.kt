@@ -723,7 +723,7 @@ class PlanPublishActivity : BaseActivity() {
                         //更新广告计划主页
                         EventBus.getDefault().post(MessageUtils.getInstance(EventBusTag.REFRESH_PLAN_HOME_AFTER_PUBLISH, ""))
                         // A plan without needCoin, such as an own-shop plan, reports 0.
-                        startActivity<SubmitResultActivity>("result_type" to 0,"plan_need_coins" to if (sendPlanModel?.needCoin == null) 0 else sendPlanModel?.needCoin!!)
+                        startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_PLAN_PUBLISH,SubmitResultActivity.BUNDLE_PLAN_NEED_COINS to if (sendPlanModel?.needCoin == null) 0 else sendPlanModel?.needCoin!!)
                         toast("提交成功")
                     } else {
                         toast(response?.message)

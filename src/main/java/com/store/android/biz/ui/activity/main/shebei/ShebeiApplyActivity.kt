@@ -248,7 +248,7 @@ class ShebeiApplyActivity :BaseActivity(){
                 override fun onResponse(response: BaseEntityModel<QualificationModel>?) {
                     super.onResponse(response)
                     if (response?.code == 0) {
-                        startActivity<SubmitResultActivity>("result_type" to 7)
+                        startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_APPLY_DEVICE)
                     } else
                         toast(response?.message)
                     cancelLoading()

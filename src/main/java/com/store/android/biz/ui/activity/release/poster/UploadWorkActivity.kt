@@ -120,7 +120,7 @@ class UploadWorkActivity : BaseActivity() {
             override fun onResponse(response: UploadFileModel?) {
                 super.onResponse(response)
                 if (response?.code == 0) {
-                    startActivity<SubmitResultActivity>("result_type" to 8)
+                    startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.UPLOAD_VIDWEO_REVIEW)
                     finish()
                 } else {
                     toast(response?.message.orEmpty())
