@@ -112,7 +112,7 @@ class DisplayChooseActivity : BaseListActivity<DisplayBean>() {
         var map = HashMap<String, Any?>()
         // The page comes from the base list class, and each request asks for 20 items.
         map["current"] = page
-        map["size"] = 20
+        map["size"] = pageSize
 
         return map
     }

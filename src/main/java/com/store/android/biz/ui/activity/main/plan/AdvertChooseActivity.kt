@@ -116,7 +116,7 @@ class AdvertChooseActivity : BaseListActivity<MaterialFragmentModel>() {
         // The page number comes from the base list; each request asks for 20 rows.
         hashMap["current"] = page
         hashMap["scene"] = 0
-        hashMap["size"] = 20
+        hashMap["size"] = pageSize
         // Sent only when the intent carried a showType, since the map cannot hold a null value.
         showType?.let {
             hashMap["showType"] = it

@@ -121,7 +121,7 @@ class MaterialChooseActivity : BaseListActivity<MaterialModel.MaterialList>() {
         // Page number from the base list, 20 rows per request.
         hashMap["current"] = page
         hashMap["type"] = 1
-        hashMap["size"] = 20
+        hashMap["size"] = pageSize
 
         return hashMap
     }

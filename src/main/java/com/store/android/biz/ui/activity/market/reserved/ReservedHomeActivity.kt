@@ -157,7 +157,7 @@ class ReservedHomeActivity : BaseListActivity<ReservedModel>() {
         val params = HashMap<String, Any>()
         params["current"] = page
         // Fixed page size of 20 rows per request; current is the page index.
-        params["size"] = 20
+        params["size"] = pageSize
         // The status filter is sent only when set; null returns every status.
         if (status != null) {
             params["status"] = status!!

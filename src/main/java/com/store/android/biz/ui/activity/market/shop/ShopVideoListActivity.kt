@@ -141,7 +141,7 @@ class ShopVideoListActivity : BaseListActivity<MarketVideoModel>() {
         // Pages of 20, with page taken from the base list activity.
         val params = HashMap<String, Any>()
         params["current"] = page
-        params["size"] = 20
+        params["size"] = pageSize
         return params
     }
 
