@@ -31,7 +31,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J24 qualification certification; J25 account, admins, phone change and account cancellation. */
+/** Qualification certification; the account, admins, phone change and account cancellation. */
 class AccountTest : AppTest() {
     private val merchant = "\"role\":2,\"part\":2,\"phone\":\"13800000000\",\"loginPhone\":\"13800000000\""
     private val ok = """{"code":0,"message":"success","data":null}"""

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J26 (the agent's customers and invitations), J27 (ads across customers) and J28 (the team). */
+/** The agent's customers and invitations, ads across customers and the team. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AgentTest : AppTest() {
     private val agent = "\"role\":1,\"part\":1"
@@ -84,7 +84,7 @@ class AgentTest : AppTest() {
     private inline fun <reified T> FragmentActivity.frag(): T = supportFragmentManager.fragments.filterIsInstance<T>().first()
 
     @Test
-    fun j26AgentListsCustomersAndFiltersTheFrozenOnes() {
+    fun agentListsCustomersAndFiltersTheFrozenOnes() {
         answer(HttpUrl.businessAgent_list, page(customer(2001, "Tea House"), customer(2002, "Noodle Bar")))
         workTile("客户")
         val customers = follow(CustomerActivity::class.java)
@@ -103,7 +103,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j26AgentOpensTheInvitationAndTriesToShareIt() {
+    fun agentOpensTheInvitationAndTriesToShareIt() {
         answer(HttpUrl.share, ok("""{"inviteCode":1001,"name":"Demo Agent","qrCode":"https://example.com/invite?code=1001"}"""))
         val main = startAs(agent)
         val home = (main.findViewById<ViewPager>(R.id.viewPager_v).adapter as FragmentPagerAdapter).getItem(0).requireView()
@@ -120,7 +120,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j26AnErrorAnswerIsShownAndTheListStaysEmpty() {
+    fun anErrorAnswerIsShownAndTheListStaysEmpty() {
         cacheLogin()
         answer(HttpUrl.businessAgent_list, """{"code":500,"message":"服务繁忙","data":null}""")
         val customers = open(CustomerActivity::class.java)
@@ -144,7 +144,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j26AgentFreezesACustomerWithAReason() {
+    fun agentFreezesACustomerWithAReason() {
         answer(HttpUrl.lock, ok("null"))
         val detail = customerDetail()
         assertEquals("2001", stub.last(HttpUrl.customInfo).params["businessId"])
@@ -169,7 +169,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j26StoppingDevicesWithoutAReasonIsRefused() {
+    fun stoppingDevicesWithoutAReasonIsRefused() {
         val detail = customerDetail()
         detail.findViewById<View>(R.id.stop_device).performClick()
         shows(R.id.tit_tv)
@@ -180,7 +180,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j27AgentSeesThePlansOfAllCustomers() {
+    fun agentSeesThePlansOfAllCustomers() {
         answer(HttpUrl.findAgentPlanList, page("""{"id":301,"name":"Spring sale","businessName":"Tea House","role":5,"screenCount":4,
             "playCount":80,"consumeCoin":12.0,"status":3,"createTime":"2026-03-01 10:00:00","playCycle":7,"advanceCount":500}"""))
         answer(HttpUrl.businessAdviser_list, page("""{"id":71,"businessId":2001,"name":"Tea House","budget":500,"playRegion":"Chengdu",
@@ -213,7 +213,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j28AgentSeesTheTeamsMaintenanceStaffAndPartners() {
+    fun agentSeesTheTeamsMaintenanceStaffAndPartners() {
         answer(HttpUrl.agentOperation_list, page("""{"id":51,"name":"Li Wei","status":0,"installCount":3,"repairCount":2}"""))
         answer(HttpUrl.partnerList, ok("""{"total":1,"list":[{"id":61,"name":"Zhang Min","levelName":"金牌","phone":"555-0101",
             "teamCount":2,"customCount":9,"facility":4,"businessProfit":"88"}]}"""))
@@ -250,7 +250,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j28AgentReadsAStaffRecordAndDisablesTheAccount() {
+    fun agentReadsAStaffRecordAndDisablesTheAccount() {
         answer(HttpUrl.agentOperation_list, page("""{"id":51,"name":"Li Wei","status":0,"installCount":3,"repairCount":2}"""))
         answer(HttpUrl.agentoperation_details, ok("""{"name":"Li Wei","phone":"555-0103","createTime":"2026-10-01","status":0,"installCount":3,"repairCount":2}"""))
         answer(HttpUrl.agentOperation_detail_list, page("""{"name":"Li Wei","type":0,"businessName":"Tea House","installPosition":"Counter","installImageUrl":"a.png","doneTime":"2026-11-02 15:00"}"""))
@@ -291,7 +291,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j28AnInstallRecordWithoutAPictureIsListed() {
+    fun anInstallRecordWithoutAPictureIsListed() {
         answer(HttpUrl.agentoperation_details, ok("""{"name":"Li Wei","phone":"555-0103","status":0}"""))
         answer(HttpUrl.agentOperation_detail_list, page("""{"name":"Li Wei","type":2,"businessName":"Tea House","installPosition":"Counter","doneTime":"2026-11-02 15:00"}"""))
         staffDetail().findViewById<View>(R.id.tv_install_record).performClick()
@@ -302,7 +302,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j28AfterEditingAStaffMemberContinuingAddsANewOne() {
+    fun afterEditingAStaffMemberContinuingAddsANewOne() {
         answer(HttpUrl.agentoperation_details, ok("""{"name":"Li Wei","phone":"555-0103","portrait":"http://files.example.com/li.png","status":0}"""))
         answer(HttpUrl.agentOperation_add, ok("null"))
         answer(HttpUrl.uploadFile, ok("\"http://files.example.com/zhou.png\""))
@@ -327,7 +327,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j28PartnerDrillDownsShowTheirEarningsAndRecommendations() {
+    fun partnerDrillDownsShowTheirEarningsAndRecommendations() {
         cacheLogin()
         answer(HttpUrl.team_info, ok("""{"name":"Zhang Min","levelName":"金牌"}"""))
         answer(HttpUrl.achievementList, ok("""{"countInfo":{"allCount":"3","money":"120","coinCount":"1200"},"list":[]}"""))
@@ -347,7 +347,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j28AgentAddsMaintenanceStaffAndTheListReloads() {
+    fun agentAddsMaintenanceStaffAndTheListReloads() {
         answer(HttpUrl.agentOperation_list, page())
         answer(HttpUrl.uploadFile, ok("\"http://files.example.com/li.png\""))
         answer(HttpUrl.agentOperation_add, ok("null"))

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J5 (browse and inspect devices, favourites) and J6 (maintain a device). */
+/** Browsing and inspecting devices, favourites, and maintaining a device. */
 class DevicesTest : AppTest() {
     private val merchant = "\"role\":2,\"part\":2"
     private val agent = "\"role\":1,\"part\":1"

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import java.time.Duration
 
-/** J15 (the demo centre: demo videos bound to demo devices) and J16 (remote control of a box, interactive devices). */
+/** The demo centre (demo videos bound to demo devices), remote control of a box and interactive devices. */
 class DisplayTest : AppTest() {
 
     private val agent = "\"role\":1,\"part\":1"

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J13 coupon events (list, create, detail actions) and J14 the big-turntable lottery. */
+/** Coupon events (list, create, detail actions) and the big-turntable lottery. */
 class EventTest : AppTest() {
 
     private val coupon = """{"id":11,"name":"Spring coupon","type":0,"status":2,"activityStatus":1,"specialPrice":20,

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J4 home dashboard, messages, announcements, upgrade check; J29 business school; J30 marketing advice. */
+/** The home dashboard, messages, announcements and the upgrade check; the business school; marketing advice. */
 class HomeTest : AppTest() {
     private val merchant = "\"role\":2,\"part\":2"
     private val agent = "\"role\":1,\"part\":1"
@@ -89,7 +89,7 @@ class HomeTest : AppTest() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    // J4: home dashboard
+    // home dashboard
 
     @Test
     fun merchantHomeShowsFiguresTilesAndKnowledge() {
@@ -177,7 +177,7 @@ class HomeTest : AppTest() {
         assertEquals("客服中心", service.text(R.id.basetitle_tv))
     }
 
-    // J4: messages and announcements
+    // messages and announcements
 
     @Test
     fun messagesOpenFromHomeAndAreReadOneByOneOrAllAtOnce() {
@@ -233,7 +233,7 @@ class HomeTest : AppTest() {
         started(QualificationActivity::class.java)
     }
 
-    // J4: upgrade check
+    // upgrade check
 
     private fun updateDialog() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
 
@@ -267,7 +267,7 @@ class HomeTest : AppTest() {
         answer(HttpUrl.checkUpgrade, ok("null"))
     }
 
-    // J29: business school
+    // business school
 
     @Test
     fun knowledgeTabListsArticlesByTagAndOpensOne() {
@@ -359,7 +359,7 @@ class HomeTest : AppTest() {
         assertEquals(before, sent(HttpUrl.business_list))
     }
 
-    // J30: marketing advice
+    // marketing advice
 
     @Test
     fun merchantAsksAnAdviserForMarketingAdvice() {

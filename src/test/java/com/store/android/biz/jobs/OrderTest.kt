@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J19 (shop orders, refunds, members) and J20 (reservations). */
+/** Shop orders, refunds, members and reservations. */
 class OrderTest : AppTest() {
 
     private fun ok(data: String) = """{"code":0,"message":"success","data":$data}"""

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J9 (create an ad plan and publish it to devices) and J10 (manage plans and see their statistics). */
+/** Creating an ad plan and publishing it to devices; managing plans and seeing their statistics. */
 class PlanTest : AppTest() {
 
     private val ok = """"code":0,"message":"success""""

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J11 (a poster from a template) and J12 (upload a work, manage my works). */
+/** A poster from a template; uploading a work and managing my works. */
 class PosterTest : AppTest() {
 
     private val merchant = "\"role\":2,\"part\":2"

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** J17 (the shop's profile, images and videos) and J18 (goods, specs and groups). */
+/** The shop's profile, images and videos; goods, specs and groups. */
 class ShopTest : AppTest() {
 
     private val shop = """{"id":31,"name":"Corner Cafe","site":"1 Main St","businessPhone":"555-0100","phone":"555-0100",

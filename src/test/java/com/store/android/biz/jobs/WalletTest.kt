@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J21 (wallet: income, ad coins, bills, coin gifts), J22 (withdrawal to a settlement account) and J23 (invoices). */
+/** The wallet (income, ad coins, bills, coin gifts), withdrawal to a settlement account and invoices. */
 class WalletTest : AppTest() {
     private val merchant = "\"role\":2,\"part\":2"
     private val agent = "\"role\":1,\"part\":2"
@@ -69,7 +69,7 @@ class WalletTest : AppTest() {
     private inline fun <reified T : Fragment> page(income: IncomeActivity): T =
         income.supportFragmentManager.fragments.filterIsInstance<T>().first()
 
-    // J21: ad coins
+    // ad coins
 
     private val coins = ok("""{"advertCoinInfo":{"advertCoin":"80","giveAdvertCoin":"20","advertCoinAll":"100","needCount":30,"status":0},
         "giftBags":[{"id":7,"title":"Starter","type":1,"worth":"500","money":"50","isselect":false}]}""")
@@ -278,7 +278,7 @@ class WalletTest : AppTest() {
         assertEquals("平台奖励", text(reward, R.id.tips_V))
     }
 
-    // J22: withdrawal
+    // withdrawal
 
     private val account = """{"id":12,"type":0,"name":"Li Lei","bankName":"City Bank","bankNo":"6222020200112233","handleMsg":"Main St","phone":"13800000000","status":2}"""
 
@@ -417,7 +417,7 @@ class WalletTest : AppTest() {
     }
 
 
-    // J23: invoices
+    // invoices
 
     private fun invoiceForm(): InvoicingSubActivity {
         answer(HttpUrl.businessOrderAdvert, list("""{"id":3,"title":"Ad coins 500","createTime":"2026-11-02","realMoney":"50"}""",
