@@ -350,6 +350,20 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun aSearchAnsweredWithoutARecordListSaysNothingWasFoundAndRecommends() {
+        cacheLogin()
+        answer(HttpUrl.business_list, ok("""{"total":0}"""))
+        answer(HttpUrl.business_recommend, page(article(103, "引流十招")))
+        val search = open(BusinessSearchActivity::class.java)
+        val box = search.findViewById<EditText>(R.id.et_search)
+        box.setText("门店")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("search") { stub.last(HttpUrl.business_list) != null }
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.tv_no_data).visibility)
+        assertTrue(rows(search.findViewById(R.id.rv_list)).contains("引流十招"))
+    }
+
+    @Test
     fun searchingForNothingIsRefused() {
         cacheLogin()
         val search = open(BusinessSearchActivity::class.java)
