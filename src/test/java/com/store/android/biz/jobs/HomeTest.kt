@@ -170,6 +170,16 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun agentHomeShowsZeroForMineFiguresTheAnswerLacks() {
+        answer(HttpUrl.agentHome, ok("""{"facilityCoverAll":{"advertScreen":120,"shop":80}}"""))
+        val home = tab(startAs(agent), 0).view!!
+        val figures = listOf(R.id.tv_num_1, R.id.tv_num_2, R.id.tv_num_3, R.id.tv_num_4, R.id.tv_num_5)
+        assertEquals(listOf("0", "0", "0", "0", "0"), figures.map { home.text(it) })
+        home.findViewById<View>(R.id.tv_agent_all).performClick()
+        assertEquals(listOf("120", "80", "0", "0", "0"), figures.map { home.text(it) })
+    }
+
+    @Test
     fun theCustomerServiceIconOpensTheServiceCentre() {
         val home = tab(startAs(merchant), 0).view!!
         home.findViewById<View>(R.id.iv_kefu).performClick()
