@@ -230,6 +230,30 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun aFailedRefreshOfTwoLoadedMessagePagesLetsTheNextLoadAskForPageThree() {
+        cacheLogin()
+        fun twenty(first: Int) = page(*(first until first + 20).map { """{"id":$it,"type":1,"title":"消息$it","content":"","createTime":"2026-12-01","isRead":1}""" }.toTypedArray())
+        answer(HttpUrl.notify_list, twenty(1))
+        val messages = open(NotifyListActivity::class.java)
+        val refresh = messages.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.refreshLayout)
+        val list = messages.findViewById<RecyclerView>(R.id.rv_list)
+        settle("page 1") { list.adapter?.itemCount == 20 }
+        answer(HttpUrl.notify_list, twenty(21))
+        refresh.autoLoadMore()
+        settle("page 2") { list.adapter?.itemCount == 40 }
+        later()
+        answer(HttpUrl.notify_list, """{"code":500,"message":"稍后再试","data":null}""")
+        refresh.autoRefresh()
+        settle("failed refresh") { ShadowToast.getTextOfLatestToast() == "稍后再试" }
+        later()
+        answer(HttpUrl.notify_list, twenty(41))
+        refresh.autoLoadMore()
+        settle("next page") { sent(HttpUrl.notify_list) == 4 }
+        assertEquals("3", stub.last(HttpUrl.notify_list)!!.params["current"])
+        assertEquals(60, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun announcementsListForTheRoleAndOpenQualification() {
         answer(HttpUrl.gonggao_list, page("""{"id":1,"type":1,"title":"资质认证","content":"请完成认证","createTime":"2026-12-01"}"""))
         val home = tab(startAs(merchant), 0).view!!
