@@ -29,6 +29,7 @@ import com.store.android.biz.ui.activity.main.shebei.ShebeShowiListActivity
 import com.store.android.biz.url.HttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -300,6 +301,20 @@ class PlanTest : AppTest() {
         val shopPlans = follow(PlanWithShopActivity::class.java)
         assertEquals(1, rows(shopPlans.findViewById(R.id.ad_manager_list)).size)
         assertEquals("8", stub.last(HttpUrl.findAgentPlanList).params["businessId"])
+    }
+
+    @Test
+    fun anAgentTapsContactOnAPlanWhoseShopHasNoPhoneAndStaysOnIt() {
+        val agentPlan = plan(3, extra = ""","isInstaller":1,"businessPlanDto":{"businessName":"Shop 8","role":2}""")
+        answer(HttpUrl.plan_detail, """{$ok,"data":$agentPlan}""")
+        startAs("\"role\":1,\"part\":1")
+        val model = com.google.gson.Gson().fromJson(agentPlan, PlanModelListBean.PlanModel::class.java)
+        val detail = open(PlanDetailActivity::class.java, Intent(app, PlanDetailActivity::class.java).putExtra("plan_info", model))
+        val shown = ShadowDialog.getLatestDialog()
+        detail.findViewById<View>(R.id.tv_agent_contact).performClick()
+        idle()
+        assertSame(shown, ShadowDialog.getLatestDialog())
+        assertFalse(detail.isFinishing)
     }
 
     @Test
