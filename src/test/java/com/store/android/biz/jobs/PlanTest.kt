@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
@@ -26,6 +27,7 @@ import com.store.android.biz.ui.activity.main.plan.ShebeiChooseMineActivity
 import com.store.android.biz.ui.activity.main.plan.SubmitResultActivity
 import com.store.android.biz.ui.activity.main.shebei.SheBeiChooseActivity
 import com.store.android.biz.ui.activity.main.shebei.ShebeShowiListActivity
+import com.store.android.biz.ui.fragment.plan.ShebeiChooseFragment
 import com.store.android.biz.url.HttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -130,6 +132,25 @@ class PlanTest : AppTest() {
         assertEquals(4.0f, sent["needCoin"].asFloat)
         assertEquals("投放计划创建成功", text(result, R.id.tv_state))
         assertTrue(text(result, R.id.tv_not_enough_tips).startsWith("计划需要广告点数4.0点，您当前拥有0点"))
+    }
+
+    @Test
+    fun aUserWithNoFavouriteGroupsTapsTheGroupFilterAndNoChoiceOpens() {
+        answer(HttpUrl.plan_config, config)
+        answer(HttpUrl.device_list, devices)
+        answer(HttpUrl.group_device_num, """{$ok,"data":[]}""")
+        startAs(merchant).findViewById<View>(R.id.card_toufang).performClick()
+        follow(PlanPublish2Activity::class.java).findViewById<View>(R.id.tv_shebei_count).performClick()
+        val choose = follow(SheBeiChooseActivity::class.java)
+        val favourites = (choose as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ShebeiChooseFragment>()
+            .first { it.contentView.findViewById<View>(R.id.ll_group).visibility == View.VISIBLE }
+        val group = favourites.contentView.findViewById<TextView>(R.id.tv_group)
+        val shown = ShadowDialog.getLatestDialog()
+        val toasts = ShadowToast.shownToastCount()
+        group.performClick()
+        waitFor("groups") { stub.last(HttpUrl.group_device_num) != null }
+        assertSame(shown, ShadowDialog.getLatestDialog())
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     @Test
