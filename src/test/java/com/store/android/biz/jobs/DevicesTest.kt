@@ -36,6 +36,7 @@ import core.library.com.widget.selgridView.SelectImgGridView
 import core.library.com.widget.wheelview.widget.WheelView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -208,6 +209,23 @@ class DevicesTest : AppTest() {
         assertEquals("600分钟", detail.findViewById<TextView>(R.id.tv_rundata_1).text.toString())
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_edit).visibility)
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_stop_device).visibility)
+    }
+
+    @Test
+    fun agentTapsADeviceListFilterThatHasNoOptionsAndNoChoiceOpens() {
+        answer(HttpUrl.device_list_agent, page(device("101", "Demo Shop")))
+        answer(HttpUrl.device_type_num, data("[]"))
+        tile(startAs(agent), "设备维护").performClick()
+        val manage = follow(ShebeiManageActivity::class.java)
+        manage.findViewById<ViewPager>(R.id.vp_fragment).currentItem = 0
+        later()
+        val devices = manage.supportFragmentManager.fragments.filterIsInstance<ShebeiListFragment>().first().contentView
+        val shown = ShadowDialog.getLatestDialog()
+        val toasts = ShadowToast.shownToastCount()
+        devices.findViewById<View>(R.id.tv_state).performClick()
+        waitFor("filter options") { stub.last(HttpUrl.device_type_num) != null }
+        assertSame(shown, ShadowDialog.getLatestDialog())
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     @Test
