@@ -300,6 +300,23 @@ class ActivationTest : AppTest() {
     }
 
     @Test
+    fun aStoppedDeviceLookedUpAfterARunningOneShowsItsStoppedLabel() {
+        answer(HttpUrl.getFacilityScanInfo, device("SN-0005", ""","status":1"""))
+        agentCard(R.id.card_suoke)
+        val act = follow(DeviceStopActivity::class.java)
+        act.findViewById<View>(R.id.scan_actvity2).performClick()
+        scan(act, "SN-0005")
+        asked(HttpUrl.getFacilityScanInfo)
+        assertEquals("确认停机", act.findViewById<TextView>(R.id.stop_btn).text.toString())
+        answer(HttpUrl.getFacilityScanInfo, device("SN-0003", ""","status":3"""))
+        act.findViewById<View>(R.id.scan_actvity2).performClick()
+        scan(act, "SN-0003")
+        waitFor("second lookup") { stub.last(HttpUrl.getFacilityScanInfo).params["facilityNo"] == "SN-0003" }
+        assertEquals("确认开机", act.findViewById<TextView>(R.id.stop_btn).text.toString())
+        assertTrue("停机" in texts(act.window.decorView))
+    }
+
+    @Test
     fun dismantlingNeedsAReason() {
         answer(HttpUrl.getFacilityScanInfo, device("SN-0004"))
         answer(HttpUrl.facilityTear, ok())
