@@ -170,6 +170,22 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun tappingAnotherCourseTagOnHomeLoadsThatTagsCourses() {
+        answer(HttpUrl.shopHome, ok("""{"tagList":[{"id":7,"name":"入门"},{"id":8,"name":"进阶"}]}"""))
+        answer(HttpUrl.agentHome, ok("""{"tagList":[{"id":3,"name":"入门"},{"id":4,"name":"案例"}]}"""))
+        answer(HttpUrl.business_list, page(article(101, "选点位")))
+        val merchantHome = tab(startAs(merchant), 0).view!!
+        val promoterHome = (startAs("\"role\":0,\"part\":3") as FragmentActivity).supportFragmentManager.fragments.first { it is Main2Fragment }.view!!
+        answer(HttpUrl.business_list, page(article(102, "做会员")))
+        for ((home, tag) in listOf(merchantHome to "8", promoterHome to "4")) {
+            row(home.findViewById(R.id.rv_tags), 1).performClick()
+            quiet()
+            assertEquals(tag, stub.last(HttpUrl.business_list)!!.params["tagId"])
+            assertTrue(rows(home.findViewById(R.id.rv_kown_list)).contains("做会员"))
+        }
+    }
+
+    @Test
     fun agentHomeShowsZeroForMineFiguresTheAnswerLacks() {
         answer(HttpUrl.agentHome, ok("""{"facilityCoverAll":{"advertScreen":120,"shop":80}}"""))
         val home = tab(startAs(agent), 0).view!!
