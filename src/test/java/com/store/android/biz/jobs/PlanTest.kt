@@ -135,6 +135,15 @@ class PlanTest : AppTest() {
     }
 
     @Test
+    fun theCustomPlanOpensAndSaysWhyWhenItsConfigCannotBeFetched() {
+        answer(HttpUrl.plan_config, """{"code":1,"message":"配置获取失败"}""")
+        startAs(merchant).findViewById<View>(R.id.card_toufang).performClick()
+        val publish = follow(PlanPublish2Activity::class.java)
+        assertEquals("自定义广告计划", text(publish, R.id.basetitle_tv))
+        assertEquals("配置获取失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun aUserWithNoFavouriteGroupsTapsTheGroupFilterAndNoChoiceOpens() {
         answer(HttpUrl.plan_config, config)
         answer(HttpUrl.device_list, devices)
