@@ -35,6 +35,7 @@ import com.store.android.biz.ui.fragment.business.CustomerManageFragment
 import com.store.android.biz.ui.fragment.business.TeamMaintainFragment
 import com.store.android.biz.ui.fragment.business.TeamPartnerFragment
 import com.store.android.biz.url.HttpUrl
+import com.store.android.biz.utils.IntentParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -44,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J26 (the agent's customers and invitations), J27 (ads across customers) and J28 (the team). */
+/** The agent's customers and invitations, ads across customers and the team. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AgentTest : AppTest() {
     private val agent = "\"role\":1,\"part\":1"
@@ -83,7 +84,7 @@ class AgentTest : AppTest() {
     private inline fun <reified T> FragmentActivity.frag(): T = supportFragmentManager.fragments.filterIsInstance<T>().first()
 
     @Test
-    fun j26AgentListsCustomersAndFiltersTheFrozenOnes() {
+    fun agentListsCustomersAndFiltersTheFrozenOnes() {
         answer(HttpUrl.businessAgent_list, page(customer(2001, "Tea House"), customer(2002, "Noodle Bar")))
         workTile("客户")
         val customers = follow(CustomerActivity::class.java)
@@ -102,7 +103,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j26AgentOpensTheInvitationAndTriesToShareIt() {
+    fun agentOpensTheInvitationAndTriesToShareIt() {
         answer(HttpUrl.share, ok("""{"inviteCode":1001,"name":"Demo Agent","qrCode":"https://example.com/invite?code=1001"}"""))
         val main = startAs(agent)
         val home = (main.findViewById<ViewPager>(R.id.viewPager_v).adapter as FragmentPagerAdapter).getItem(0).requireView()
@@ -119,7 +120,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j26AnErrorAnswerIsShownAndTheListStaysEmpty() {
+    fun anErrorAnswerIsShownAndTheListStaysEmpty() {
         cacheLogin()
         answer(HttpUrl.businessAgent_list, """{"code":500,"message":"服务繁忙","data":null}""")
         val customers = open(CustomerActivity::class.java)
@@ -143,7 +144,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j26AgentFreezesACustomerWithAReason() {
+    fun agentFreezesACustomerWithAReason() {
         answer(HttpUrl.lock, ok("null"))
         val detail = customerDetail()
         assertEquals("2001", stub.last(HttpUrl.customInfo).params["businessId"])
@@ -168,7 +169,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j26StoppingDevicesWithoutAReasonIsRefused() {
+    fun stoppingDevicesWithoutAReasonIsRefused() {
         val detail = customerDetail()
         detail.findViewById<View>(R.id.stop_device).performClick()
         shows(R.id.tit_tv)
@@ -179,7 +180,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j27AgentSeesThePlansOfAllCustomers() {
+    fun agentSeesThePlansOfAllCustomers() {
         answer(HttpUrl.findAgentPlanList, page("""{"id":301,"name":"Spring sale","businessName":"Tea House","role":5,"screenCount":4,
             "playCount":80,"consumeCoin":12.0,"status":3,"createTime":"2026-03-01 10:00:00","playCycle":7,"advanceCount":500}"""))
         answer(HttpUrl.businessAdviser_list, page("""{"id":71,"businessId":2001,"name":"Tea House","budget":500,"playRegion":"Chengdu",
@@ -212,7 +213,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j28AgentSeesTheTeamsMaintenanceStaffAndPartners() {
+    fun agentSeesTheTeamsMaintenanceStaffAndPartners() {
         answer(HttpUrl.agentOperation_list, page("""{"id":51,"name":"Li Wei","status":0,"installCount":3,"repairCount":2}"""))
         answer(HttpUrl.partnerList, ok("""{"total":1,"list":[{"id":61,"name":"Zhang Min","levelName":"金牌","phone":"555-0101",
             "teamCount":2,"customCount":9,"facility":4,"businessProfit":"88"}]}"""))
@@ -249,7 +250,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j28AgentReadsAStaffRecordAndDisablesTheAccount() {
+    fun agentReadsAStaffRecordAndDisablesTheAccount() {
         answer(HttpUrl.agentOperation_list, page("""{"id":51,"name":"Li Wei","status":0,"installCount":3,"repairCount":2}"""))
         answer(HttpUrl.agentoperation_details, ok("""{"name":"Li Wei","phone":"555-0103","createTime":"2026-10-01","status":0,"installCount":3,"repairCount":2}"""))
         answer(HttpUrl.agentOperation_detail_list, page("""{"name":"Li Wei","type":0,"businessName":"Tea House","installPosition":"Counter","installImageUrl":"a.png","doneTime":"2026-11-02 15:00"}"""))
@@ -281,8 +282,52 @@ class AgentTest : AppTest() {
         settle("staff reloaded") { stub.requests().count { it.path == HttpUrl.agentOperation_list } > before }
     }
 
+    /** Opens the staff member 51's detail, as the team list does. */
+    private fun staffDetail(): TeamMaintainDetilActivity {
+        cacheLogin()
+        val detail = open(TeamMaintainDetilActivity::class.java, Intent(app, TeamMaintainDetilActivity::class.java).putExtra(IntentParams.TEAM_MAINTAIN_KEY, 51))
+        settle("staff detail") { detail.findViewById<TextView>(R.id.name_v).text.toString() == "Li Wei" }
+        return detail
+    }
+
     @Test
-    fun j28PartnerDrillDownsShowTheirEarningsAndRecommendations() {
+    fun anInstallRecordWithoutAPictureIsListed() {
+        answer(HttpUrl.agentoperation_details, ok("""{"name":"Li Wei","phone":"555-0103","status":0}"""))
+        answer(HttpUrl.agentOperation_detail_list, page("""{"name":"Li Wei","type":2,"businessName":"Tea House","installPosition":"Counter","doneTime":"2026-11-02 15:00"}"""))
+        staffDetail().findViewById<View>(R.id.tv_install_record).performClick()
+        val records = follow(FixAndInstallRecordActivity::class.java)
+        val list = recyclerIn(records.window.decorView)!!
+        settle("records") { list.adapter?.itemCount ?: 0 > 0 && rows(list).any { texts(it).contains("运维人员：Li Wei") } }
+        assertTrue(texts(rows(list)[0]).containsAll(listOf("Tea House-Counter", "换机")))
+    }
+
+    @Test
+    fun afterEditingAStaffMemberContinuingAddsANewOne() {
+        answer(HttpUrl.agentoperation_details, ok("""{"name":"Li Wei","phone":"555-0103","portrait":"http://files.example.com/li.png","status":0}"""))
+        answer(HttpUrl.agentOperation_add, ok("null"))
+        answer(HttpUrl.uploadFile, ok("\"http://files.example.com/zhou.png\""))
+        staffDetail().findViewById<View>(R.id.edit_btn).performClick()
+        val edit = follow(TeamAddMaintainActivity::class.java)
+        settle("staff form") { edit.findViewById<EditText>(R.id.staff_name).text.toString() == "Li Wei" }
+        edit.findViewById<View>(R.id.add_team_btn).performClick()
+        settle("edited") { stub.last(HttpUrl.agentOperation_add) != null }
+        assertEquals(51, JsonParser.parseString(stub.last(HttpUrl.agentOperation_add).json).asJsonObject["id"].asInt)
+        shownDialog().findViewById<View>(R.id.btnSecond).performClick()
+        assertTrue(edit.findViewById<EditText>(R.id.staff_phone).isEnabled)
+
+        edit.findViewById<View>(R.id.herad_img_v).performClick()
+        pickPicture(edit, "zhou")
+        edit.findViewById<EditText>(R.id.staff_name).setText("Zhou Lan")
+        edit.findViewById<EditText>(R.id.staff_phone).setText("555-0109")
+        edit.findViewById<View>(R.id.add_team_btn).performClick()
+        settle("added") { stub.requests().count { it.path == HttpUrl.agentOperation_add } == 2 }
+        val sent = JsonParser.parseString(stub.last(HttpUrl.agentOperation_add).json).asJsonObject
+        assertEquals("555-0109", sent["phone"].asString)
+        assertTrue(sent.toString(), !sent.has("id"))
+    }
+
+    @Test
+    fun partnerDrillDownsShowTheirEarningsAndRecommendations() {
         cacheLogin()
         answer(HttpUrl.team_info, ok("""{"name":"Zhang Min","levelName":"金牌"}"""))
         answer(HttpUrl.achievementList, ok("""{"countInfo":{"allCount":"3","money":"120","coinCount":"1200"},"list":[]}"""))
@@ -302,7 +347,7 @@ class AgentTest : AppTest() {
     }
 
     @Test
-    fun j28AgentAddsMaintenanceStaffAndTheListReloads() {
+    fun agentAddsMaintenanceStaffAndTheListReloads() {
         answer(HttpUrl.agentOperation_list, page())
         answer(HttpUrl.uploadFile, ok("\"http://files.example.com/li.png\""))
         answer(HttpUrl.agentOperation_add, ok("null"))

@@ -36,13 +36,14 @@ import core.library.com.widget.selgridView.SelectImgGridView
 import core.library.com.widget.wheelview.widget.WheelView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J5 (browse and inspect devices, favourites) and J6 (maintain a device). */
+/** Browsing and inspecting devices, favourites, and maintaining a device. */
 class DevicesTest : AppTest() {
     private val merchant = "\"role\":2,\"part\":2"
     private val agent = "\"role\":1,\"part\":1"
@@ -211,6 +212,23 @@ class DevicesTest : AppTest() {
     }
 
     @Test
+    fun agentTapsADeviceListFilterThatHasNoOptionsAndNoChoiceOpens() {
+        answer(HttpUrl.device_list_agent, page(device("101", "Demo Shop")))
+        answer(HttpUrl.device_type_num, data("[]"))
+        tile(startAs(agent), "设备维护").performClick()
+        val manage = follow(ShebeiManageActivity::class.java)
+        manage.findViewById<ViewPager>(R.id.vp_fragment).currentItem = 0
+        later()
+        val devices = manage.supportFragmentManager.fragments.filterIsInstance<ShebeiListFragment>().first().contentView
+        val shown = ShadowDialog.getLatestDialog()
+        val toasts = ShadowToast.shownToastCount()
+        devices.findViewById<View>(R.id.tv_state).performClick()
+        waitFor("filter options") { stub.last(HttpUrl.device_type_num) != null }
+        assertSame(shown, ShadowDialog.getLatestDialog())
+        assertEquals(toasts, ShadowToast.shownToastCount())
+    }
+
+    @Test
     fun runDataOfADeviceLeadsToTheAdsPlayedThatDay() {
         loginAs(1)
         answer(HttpUrl.device_detail_agent, agentDevice())
@@ -298,11 +316,12 @@ class DevicesTest : AppTest() {
         val industries = ShadowDialog.getLatestDialog()
         row(industries.findViewById(R.id.item_list), 1).performClick()
         industries.findViewById<View>(R.id.confirm_btn).performClick()
-        assertEquals("餐饮,", edit.findViewById<TextView>(R.id.tv_industry).text.toString())
+        assertEquals("餐饮", edit.findViewById<TextView>(R.id.tv_industry).text.toString())
 
         val photos = edit.findViewById<SelectImgGridView>(R.id.select_image)
         row(photos.findViewById(R.id.mImgGridRecyclerView), 0).performClick()
         idle()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_gallery).performClick()
         val picker = generateSequence { shadowOf(edit).nextStartedActivityForResult }.first { it.intent.component?.className == ImagePickerActivity::class.java.name }
         val photo = java.io.File(app.cacheDir, "d101.jpg").apply { writeBytes(ByteArray(64)) }

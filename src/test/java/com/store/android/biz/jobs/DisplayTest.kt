@@ -36,6 +36,7 @@ import com.store.android.biz.ui.fragment.mine.WlanDeviceFragment
 import com.store.android.biz.ui.fragment.release.poster.fragment.DisplayDeviceListFragment
 import com.store.android.biz.url.HttpUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -44,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import java.time.Duration
 
-/** J15 (the demo centre: demo videos bound to demo devices) and J16 (remote control of a box, interactive devices). */
+/** The demo centre (demo videos bound to demo devices), remote control of a box and interactive devices. */
 class DisplayTest : AppTest() {
 
     private val agent = "\"role\":1,\"part\":1"
@@ -200,6 +201,27 @@ class DisplayTest : AppTest() {
     }
 
     @Test
+    fun aDeviceFoundEarlierIsNotAddedAfterALookupFails() {
+        answer(HttpUrl.scan_facilty_info, ok("""{"facilityNo":"SN-0009","facilityId":"79","businessName":"Noodle House","installPosition":"Door","site":"1 Market St"}"""))
+        answer(HttpUrl.display_device_add, ok())
+        manage().findViewById<View>(R.id.baseright_tv).performClick()
+        val add = follow(DisplayDeviceAddActivity::class.java)
+        add.findViewById<EditText>(R.id.et_code).setText("SN-0009")
+        add.findViewById<View>(R.id.tv_search).performClick()
+        waitFor("device info") { add.findViewById<TextView>(R.id.tv_shebei_name).text.toString() == "Noodle House-Door" }
+        answer(HttpUrl.scan_facilty_info, """{"code":1,"message":"设备不存在","data":null}""")
+        add.findViewById<EditText>(R.id.et_code).setText("SN-0010")
+        add.findViewById<View>(R.id.tv_search).performClick()
+        toasted("设备不存在")
+        assertEquals("SN-0010", stub.last(HttpUrl.scan_facilty_info).params["facilityNo"])
+        add.findViewById<EditText>(R.id.et_event_name).setText("Door screen")
+        add.findViewById<View>(R.id.tv_add).performClick()
+        assertEquals("未检测到设备信息", ShadowToast.getTextOfLatestToast())
+        quiet()
+        assertEquals(null, stub.last(HttpUrl.display_device_add))
+    }
+
+    @Test
     fun pushingNeedsADeviceAndAVideoAndARefusedPushShowsWhy() {
         answer(HttpUrl.business_device, ok("[$screen]"))
         answer(HttpUrl.display_list, list(video))
@@ -293,6 +315,34 @@ class DisplayTest : AppTest() {
         } finally {
             System.clearProperty("ble.devices")
             System.clearProperty("ble.gatt")
+        }
+    }
+
+    @Test
+    fun aBluetoothBoxThatCannotBeReachedSaysSoAndStopsLoading() {
+        System.setProperty("ble.devices", "MZTV_Box@11:22:33:44:55:66")
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+            shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+            val main = startAs(agent)
+            main.findViewById<View>(R.id.release_img).performClick()
+            idle()
+            main.findViewById<View>(R.id.remote_control).performClick()
+            val remote = follow(RemoteControlActivity::class.java)
+            remote.findViewById<View>(R.id.tv_connect).performClick()
+            shownDialog().findViewById<View>(R.id.item_one).performClick()
+            idle()
+            val fragment = (remote as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BleDeviceFragment>().first()
+            rowsOf(fragment.requireView().findViewById(R.id.rv_list))[0].performClick()
+            // The box goes out of range before the connect.
+            System.clearProperty("ble.devices")
+            fragment.requireView().findViewById<View>(R.id.tv_sumbit).performClick()
+            toasted("遥控器连接失败")
+            assertFalse(remote.isShowLoading)
+        } finally {
+            System.clearProperty("ble.devices")
         }
     }
 }

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J13 coupon events (list, create, detail actions) and J14 the big-turntable lottery. */
+/** Coupon events (list, create, detail actions) and the big-turntable lottery. */
 class EventTest : AppTest() {
 
     private val coupon = """{"id":11,"name":"Spring coupon","type":0,"status":2,"activityStatus":1,"specialPrice":20,
@@ -147,6 +147,23 @@ class EventTest : AppTest() {
     }
 
     @Test
+    fun stoppingACouponShowsTheReloadedClaims() {
+        cacheLogin()
+        val claim = { name: String -> """{"nickName":"$name","status":0,"createTime":"2026-03-02 10:00"}""" }
+        answer(HttpUrl.event_detail, ok(coupon.replace("\"remark\"", "\"activityUsers\":[${claim("Customer A")}],\"remark\"")))
+        val intent = Intent(app, EventCouponDetailActivity::class.java)
+            .putExtra("event_info", com.google.gson.Gson().fromJson(coupon, com.store.android.biz.model.EventListBean.EventBean::class.java))
+        val detail = open(EventCouponDetailActivity::class.java, intent)
+        val claims = detail.findViewById<RecyclerView>(R.id.rv_detail)
+        settle("claims") { claims.adapter?.itemCount == 1 }
+        answer(HttpUrl.event_detail, ok(coupon.replace("\"activityStatus\":1", "\"activityStatus\":2")
+            .replace("\"remark\"", "\"activityUsers\":[${claim("Customer B")},${claim("Customer A")}],\"remark\"")))
+        detail.findViewById<View>(R.id.tv_stop).performClick()
+        settle("reload") { count(HttpUrl.event_detail) == 2 && ShadowToast.showedToast("操作成功") }
+        assertEquals(listOf("Customer B", "Customer A"), rowsOf(claims).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
+    }
+
+    @Test
     fun belowRoleFourTheCouponCardLeadsToTheQualificationPage() {
         answer(HttpUrl.event_list, list(coupon))
         val events = eventHome(2)
@@ -248,5 +265,21 @@ class EventTest : AppTest() {
         settle("stop") { stub.last(HttpUrl.status) != null && ShadowToast.showedToast("操作成功") }
         assertEquals("12", stub.last(HttpUrl.status).params["id"])
         assertEquals("1", stub.last(HttpUrl.status).params["status"])
+    }
+
+    @Test
+    fun stoppingALuckyWheelShowsTheReloadedPrizes() {
+        cacheLogin()
+        answer(HttpUrl.facilityActivityInfoevent_detail, ok(wheel))
+        val intent = Intent(app, EventTurntableDetailActivity::class.java)
+            .putExtra("event_info", com.google.gson.Gson().fromJson(wheel, com.store.android.biz.model.EventListBean.EventBean::class.java))
+        val detail = open(EventTurntableDetailActivity::class.java, intent)
+        val prizes = detail.findViewById<RecyclerView>(R.id.rv_plan)
+        settle("prizes") { prizes.adapter?.itemCount == 1 }
+        answer(HttpUrl.facilityActivityInfoevent_detail, ok(wheel.replace("\"activityStatus\":1", "\"activityStatus\":2")
+            .replace("}]}", "},{\"id\":2,\"type\":2,\"name\":\"Tea pot\",\"cover\":\"\",\"count\":2,\"ratio\":5,\"getCount\":0,\"residue\":2}]}")))
+        detail.findViewById<View>(R.id.tv_stop).performClick()
+        settle("reload") { count(HttpUrl.facilityActivityInfoevent_detail) == 2 && ShadowToast.showedToast("操作成功") }
+        assertEquals(listOf("Tea cup", "Tea pot"), rowsOf(prizes).map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
     }
 }

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J4 home dashboard, messages, announcements, upgrade check; J29 business school; J30 marketing advice. */
+/** The home dashboard, messages, announcements and the upgrade check; the business school; marketing advice. */
 class HomeTest : AppTest() {
     private val merchant = "\"role\":2,\"part\":2"
     private val agent = "\"role\":1,\"part\":1"
@@ -89,7 +89,7 @@ class HomeTest : AppTest() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    // J4: home dashboard
+    // home dashboard
 
     @Test
     fun merchantHomeShowsFiguresTilesAndKnowledge() {
@@ -170,6 +170,32 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun tappingAnotherCourseTagOnHomeLoadsThatTagsCourses() {
+        answer(HttpUrl.shopHome, ok("""{"tagList":[{"id":7,"name":"入门"},{"id":8,"name":"进阶"}]}"""))
+        answer(HttpUrl.agentHome, ok("""{"tagList":[{"id":3,"name":"入门"},{"id":4,"name":"案例"}]}"""))
+        answer(HttpUrl.business_list, page(article(101, "选点位")))
+        val merchantHome = tab(startAs(merchant), 0).view!!
+        val promoterHome = (startAs("\"role\":0,\"part\":3") as FragmentActivity).supportFragmentManager.fragments.first { it is Main2Fragment }.view!!
+        answer(HttpUrl.business_list, page(article(102, "做会员")))
+        for ((home, tag) in listOf(merchantHome to "8", promoterHome to "4")) {
+            row(home.findViewById(R.id.rv_tags), 1).performClick()
+            quiet()
+            assertEquals(tag, stub.last(HttpUrl.business_list)!!.params["tagId"])
+            assertTrue(rows(home.findViewById(R.id.rv_kown_list)).contains("做会员"))
+        }
+    }
+
+    @Test
+    fun agentHomeShowsZeroForMineFiguresTheAnswerLacks() {
+        answer(HttpUrl.agentHome, ok("""{"facilityCoverAll":{"advertScreen":120,"shop":80}}"""))
+        val home = tab(startAs(agent), 0).view!!
+        val figures = listOf(R.id.tv_num_1, R.id.tv_num_2, R.id.tv_num_3, R.id.tv_num_4, R.id.tv_num_5)
+        assertEquals(listOf("0", "0", "0", "0", "0"), figures.map { home.text(it) })
+        home.findViewById<View>(R.id.tv_agent_all).performClick()
+        assertEquals(listOf("120", "80", "0", "0", "0"), figures.map { home.text(it) })
+    }
+
+    @Test
     fun theCustomerServiceIconOpensTheServiceCentre() {
         val home = tab(startAs(merchant), 0).view!!
         home.findViewById<View>(R.id.iv_kefu).performClick()
@@ -177,7 +203,7 @@ class HomeTest : AppTest() {
         assertEquals("客服中心", service.text(R.id.basetitle_tv))
     }
 
-    // J4: messages and announcements
+    // messages and announcements
 
     @Test
     fun messagesOpenFromHomeAndAreReadOneByOneOrAllAtOnce() {
@@ -220,6 +246,30 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun aFailedRefreshOfTwoLoadedMessagePagesLetsTheNextLoadAskForPageThree() {
+        cacheLogin()
+        fun twenty(first: Int) = page(*(first until first + 20).map { """{"id":$it,"type":1,"title":"消息$it","content":"","createTime":"2026-12-01","isRead":1}""" }.toTypedArray())
+        answer(HttpUrl.notify_list, twenty(1))
+        val messages = open(NotifyListActivity::class.java)
+        val refresh = messages.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.refreshLayout)
+        val list = messages.findViewById<RecyclerView>(R.id.rv_list)
+        settle("page 1") { list.adapter?.itemCount == 20 }
+        answer(HttpUrl.notify_list, twenty(21))
+        refresh.autoLoadMore()
+        settle("page 2") { list.adapter?.itemCount == 40 }
+        later()
+        answer(HttpUrl.notify_list, """{"code":500,"message":"稍后再试","data":null}""")
+        refresh.autoRefresh()
+        settle("failed refresh") { ShadowToast.getTextOfLatestToast() == "稍后再试" }
+        later()
+        answer(HttpUrl.notify_list, twenty(41))
+        refresh.autoLoadMore()
+        settle("next page") { sent(HttpUrl.notify_list) == 4 }
+        assertEquals("3", stub.last(HttpUrl.notify_list)!!.params["current"])
+        assertEquals(60, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun announcementsListForTheRoleAndOpenQualification() {
         answer(HttpUrl.gonggao_list, page("""{"id":1,"type":1,"title":"资质认证","content":"请完成认证","createTime":"2026-12-01"}"""))
         val home = tab(startAs(merchant), 0).view!!
@@ -233,7 +283,7 @@ class HomeTest : AppTest() {
         started(QualificationActivity::class.java)
     }
 
-    // J4: upgrade check
+    // upgrade check
 
     private fun updateDialog() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
 
@@ -267,7 +317,7 @@ class HomeTest : AppTest() {
         answer(HttpUrl.checkUpgrade, ok("null"))
     }
 
-    // J29: business school
+    // business school
 
     @Test
     fun knowledgeTabListsArticlesByTagAndOpensOne() {
@@ -350,6 +400,20 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun aSearchAnsweredWithoutARecordListSaysNothingWasFoundAndRecommends() {
+        cacheLogin()
+        answer(HttpUrl.business_list, ok("""{"total":0}"""))
+        answer(HttpUrl.business_recommend, page(article(103, "引流十招")))
+        val search = open(BusinessSearchActivity::class.java)
+        val box = search.findViewById<EditText>(R.id.et_search)
+        box.setText("门店")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("search") { stub.last(HttpUrl.business_list) != null }
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.tv_no_data).visibility)
+        assertTrue(rows(search.findViewById(R.id.rv_list)).contains("引流十招"))
+    }
+
+    @Test
     fun searchingForNothingIsRefused() {
         cacheLogin()
         val search = open(BusinessSearchActivity::class.java)
@@ -359,7 +423,7 @@ class HomeTest : AppTest() {
         assertEquals(before, sent(HttpUrl.business_list))
     }
 
-    // J30: marketing advice
+    // marketing advice
 
     @Test
     fun merchantAsksAnAdviserForMarketingAdvice() {

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J19 (shop orders, refunds, members) and J20 (reservations). */
+/** Shop orders, refunds, members and reservations. */
 class OrderTest : AppTest() {
 
     private fun ok(data: String) = """{"code":0,"message":"success","data":$data}"""
@@ -130,6 +130,22 @@ class OrderTest : AppTest() {
         shownDialog().findViewById<View>(R.id.btnMain).performClick()
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "退款失败" }
         assertEquals("14", stub.last(HttpUrl.businessOrderChangeStatus).params["status"])
+    }
+
+    @Test
+    fun aDirectRefundAfterAFailedRefusalSendsNoReason() {
+        val detail = orderDetails()
+        answer(HttpUrl.businessOrderChangeStatus, """{"code":1,"message":"busy","data":null}""")
+        detail.findViewById<View>(R.id.tv_refuse).performClick()
+        val refuse = shownDialog()
+        refuse.findViewById<EditText>(R.id.et_content).setText("Too late")
+        refuse.findViewById<View>(R.id.sure_btn).performClick()
+        waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "busy" }
+        answer(HttpUrl.businessOrderChangeStatus, ok("null"))
+        detail.findViewById<View>(R.id.tv_direct_refund).performClick()
+        shownDialog().findViewById<View>(R.id.btnMain).performClick()
+        waitFor("refund") { stub.last(HttpUrl.businessOrderChangeStatus).params["status"] == "14" }
+        assertNull(stub.last(HttpUrl.businessOrderChangeStatus).params["reason"])
     }
 
     @Test

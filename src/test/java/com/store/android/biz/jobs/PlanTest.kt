@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
@@ -26,9 +27,11 @@ import com.store.android.biz.ui.activity.main.plan.ShebeiChooseMineActivity
 import com.store.android.biz.ui.activity.main.plan.SubmitResultActivity
 import com.store.android.biz.ui.activity.main.shebei.SheBeiChooseActivity
 import com.store.android.biz.ui.activity.main.shebei.ShebeShowiListActivity
+import com.store.android.biz.ui.fragment.plan.ShebeiChooseFragment
 import com.store.android.biz.url.HttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -36,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J9 (create an ad plan and publish it to devices) and J10 (manage plans and see their statistics). */
+/** Creating an ad plan and publishing it to devices; managing plans and seeing their statistics. */
 class PlanTest : AppTest() {
 
     private val ok = """"code":0,"message":"success""""
@@ -129,6 +132,34 @@ class PlanTest : AppTest() {
         assertEquals(4.0f, sent["needCoin"].asFloat)
         assertEquals("投放计划创建成功", text(result, R.id.tv_state))
         assertTrue(text(result, R.id.tv_not_enough_tips).startsWith("计划需要广告点数4.0点，您当前拥有0点"))
+    }
+
+    @Test
+    fun theCustomPlanOpensAndSaysWhyWhenItsConfigCannotBeFetched() {
+        answer(HttpUrl.plan_config, """{"code":1,"message":"配置获取失败"}""")
+        startAs(merchant).findViewById<View>(R.id.card_toufang).performClick()
+        val publish = follow(PlanPublish2Activity::class.java)
+        assertEquals("自定义广告计划", text(publish, R.id.basetitle_tv))
+        assertEquals("配置获取失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aUserWithNoFavouriteGroupsTapsTheGroupFilterAndNoChoiceOpens() {
+        answer(HttpUrl.plan_config, config)
+        answer(HttpUrl.device_list, devices)
+        answer(HttpUrl.group_device_num, """{$ok,"data":[]}""")
+        startAs(merchant).findViewById<View>(R.id.card_toufang).performClick()
+        follow(PlanPublish2Activity::class.java).findViewById<View>(R.id.tv_shebei_count).performClick()
+        val choose = follow(SheBeiChooseActivity::class.java)
+        val favourites = (choose as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ShebeiChooseFragment>()
+            .first { it.contentView.findViewById<View>(R.id.ll_group).visibility == View.VISIBLE }
+        val group = favourites.contentView.findViewById<TextView>(R.id.tv_group)
+        val shown = ShadowDialog.getLatestDialog()
+        val toasts = ShadowToast.shownToastCount()
+        group.performClick()
+        waitFor("groups") { stub.last(HttpUrl.group_device_num) != null }
+        assertSame(shown, ShadowDialog.getLatestDialog())
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     @Test
@@ -300,6 +331,20 @@ class PlanTest : AppTest() {
         val shopPlans = follow(PlanWithShopActivity::class.java)
         assertEquals(1, rows(shopPlans.findViewById(R.id.ad_manager_list)).size)
         assertEquals("8", stub.last(HttpUrl.findAgentPlanList).params["businessId"])
+    }
+
+    @Test
+    fun anAgentTapsContactOnAPlanWhoseShopHasNoPhoneAndStaysOnIt() {
+        val agentPlan = plan(3, extra = ""","isInstaller":1,"businessPlanDto":{"businessName":"Shop 8","role":2}""")
+        answer(HttpUrl.plan_detail, """{$ok,"data":$agentPlan}""")
+        startAs("\"role\":1,\"part\":1")
+        val model = com.google.gson.Gson().fromJson(agentPlan, PlanModelListBean.PlanModel::class.java)
+        val detail = open(PlanDetailActivity::class.java, Intent(app, PlanDetailActivity::class.java).putExtra("plan_info", model))
+        val shown = ShadowDialog.getLatestDialog()
+        detail.findViewById<View>(R.id.tv_agent_contact).performClick()
+        idle()
+        assertSame(shown, ShadowDialog.getLatestDialog())
+        assertFalse(detail.isFinishing)
     }
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** J17 (the shop's profile, images and videos) and J18 (goods, specs and groups). */
+/** The shop's profile, images and videos; goods, specs and groups. */
 class ShopTest : AppTest() {
 
     private val shop = """{"id":31,"name":"Corner Cafe","site":"1 Main St","businessPhone":"555-0100","phone":"555-0100",
@@ -81,9 +81,9 @@ class ShopTest : AppTest() {
         return detail
     }
 
-    private fun shopEdit(): ShopEditActivity {
+    private fun shopEdit(saved: String = shop): ShopEditActivity {
         cacheLogin()
-        val model = com.google.gson.Gson().fromJson(shop, com.store.android.biz.model.MarketModel::class.java)
+        val model = com.google.gson.Gson().fromJson(saved, com.store.android.biz.model.MarketModel::class.java)
         return open(ShopEditActivity::class.java, Intent(app, ShopEditActivity::class.java).putExtra(ShopEditActivity.BUNDLE_MARKET_INFO, model))
     }
 
@@ -137,6 +137,17 @@ class ShopTest : AppTest() {
     }
 
     @Test
+    fun aShopWithOneServiceTagGetsAnotherInTheTagDialog() {
+        val edit = shopEdit(shop.replace("wifi,parking", "wifi"))
+        edit.findViewById<View>(R.id.tv_service).performClick()
+        val tags = shownDialog()
+        tags.findViewById<EditText>(R.id.et_new).setText("coffee")
+        tags.findViewById<View>(R.id.tv_add).performClick()
+        tags.findViewById<View>(R.id.tv_sure).performClick()
+        assertEquals("wifi,coffee", text(edit, R.id.tv_service))
+    }
+
+    @Test
     fun aShopWithoutAPhoneIsNotSaved() {
         val edit = shopEdit()
         val sent = count(HttpUrl.market_upd)
@@ -176,6 +187,21 @@ class ShopTest : AppTest() {
         val sent = stub.last(HttpUrl.market_img_upd).params
         assertEquals("http://files.example.com/up.png", sent["coverImg"])
         assertEquals("http://files.example.com/a.png,http://files.example.com/up.png", sent["images"])
+    }
+
+    @Test
+    fun theGalleryOfThePictureDialogOpensOnlyThePicker() {
+        val detail = shopDetail().get()
+        detail.findViewById<View>(R.id.tv_change_cover).performClick()
+        val images = follow(ShopImgManageActivity::class.java)
+        val grid = images.findViewById<View>(R.id.select_image).findViewById<RecyclerView>(R.id.mImgGridRecyclerView)
+        rowsOf(grid).last().performClick()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shownDialog().findViewById<View>(R.id.tv_gallery).performClick()
+        val pickers = generateSequence { shadowOf(app).nextStartedActivity }
+            .filter { it.component?.className == core.library.com.widget.imagepicker.activity.ImagePickerActivity::class.java.name }.toList()
+        assertEquals(1, pickers.size)
+        assertFalse(pickers[0].getBooleanExtra(core.library.com.widget.imagepicker.activity.ImagePickerActivity.EXTRA_OPEN_CAMERA, true))
     }
 
     @Test
@@ -255,6 +281,17 @@ class ShopTest : AppTest() {
         val spec = sent["list"].asJsonArray[0].asJsonObject
         assertEquals(61, spec["specsId"].asInt)
         assertEquals(50, spec["stock"].asInt)
+    }
+
+    @Test
+    fun soldOutGoodsShowTheirCountersGroupAndDescription() {
+        val detail = goodsDetail(latte.replace("\"goodsStock\":20", "\"goodsStock\":0"))
+        assertEquals("状态：售罄", text(detail, R.id.status_tv_t))
+        assertEquals("库存：0", text(detail, R.id.storehouse_tv))
+        assertEquals("月售：7", text(detail, R.id.monthCount_tv))
+        assertEquals("分组：Drinks", text(detail, R.id.grouping_tv_view))
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.grouping_tv).visibility)
+        assertEquals("<p>Fresh</p>", shadowOf(detail.findViewById<android.webkit.WebView>(R.id.load_webview_h5)).lastLoadDataWithBaseURL.data)
     }
 
     @Test
@@ -341,6 +378,32 @@ class ShopTest : AppTest() {
         assertEquals(2, saved[0].asJsonObject["order"].asInt)
     }
 
+    @Test
+    fun groupsWithoutAnOrderAreEditedAddedAndSavedWithoutOne() {
+        cacheLogin()
+        answer(HttpUrl.showShopStoreClassifyByBid, ok("""[{"id":"5","name":"Drinks","goodsNum":1,"order":null}]"""))
+        val groups = open(GoodsGroupActivity::class.java)
+        waitFor("groups") { groups.list.size == 1 }
+        groups.findViewById<View>(R.id.baseright_tv).performClick()
+        rowsOf(groups.findViewById(R.id.rv_list))[0].performClick()
+        val edit = shownDialog()
+        assertEquals("", edit.findViewById<EditText>(R.id.ed_order).text.toString())
+        edit.findViewById<EditText>(R.id.remark_ed_refuse).setText("Coffee")
+        edit.findViewById<View>(R.id.sure_btn).performClick()
+        assertFalse(edit.isShowing)
+        groups.findViewById<View>(R.id.ll_add).performClick()
+        val add = shownDialog()
+        add.findViewById<EditText>(R.id.remark_ed_refuse).setText("Teas")
+        add.findViewById<View>(R.id.sure_btn).performClick()
+        assertFalse(add.isShowing)
+        tick(1000)
+        groups.findViewById<View>(R.id.baseright_tv).performClick()
+        waitFor("save") { groups.isFinishing }
+        val saved = JsonParser.parseString(stub.last(HttpUrl.addOrUpdateShopStoreClassify).json).asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("Coffee", "Teas"), saved.map { it["name"].asString })
+        assertTrue(saved.all { it["order"]?.isJsonNull ?: true })
+    }
+
     private fun goodsDetail(goods: String): CommodityDetailsActivity {
         cacheLogin()
         answer(HttpUrl.getGoodsInfo, ok(goods))
@@ -395,5 +458,23 @@ class ShopTest : AppTest() {
         assertEquals("Latte grande", sent["name"].asString)
         assertEquals("http://files.example.com/latte.png", sent["img"].asString)
         assertEquals(61, sent["shopStoreGoodsSpecsInfoDtos"].asJsonArray[0].asJsonObject["id"].asInt)
+    }
+
+    @Test
+    fun editingTheFirstSpecOfGoodsKeepsItsIdWhenSaved() {
+        val detail = goodsDetail(latte)
+        detail.findViewById<View>(R.id.goods_edit_tv).performClick()
+        val edit = follow(AddGoodsActivity::class.java)
+        waitFor("goods form") { edit.findViewById<EditText>(R.id.et_name).text.toString() == "Latte" }
+        rowsOf(edit.findViewById(R.id.rv_guige))[0].findViewById<View>(R.id.iv_edit).performClick()
+        val spec = follow(GuigeActivity::class.java)
+        spec.findViewById<EditText>(R.id.customer_lable_3).setText("40")
+        spec.findViewById<View>(R.id.btn_add).performClick()
+        giveBack(spec, edit)
+        edit.findViewById<View>(R.id.activation_btn_0).performClick()
+        waitFor("save") { edit.isFinishing }
+        val large = json(HttpUrl.addOrUpdateShopStoreGoods)["shopStoreGoodsSpecsInfoDtos"].asJsonArray[0].asJsonObject
+        assertEquals(61, large["id"].asInt)
+        assertEquals(40, large["stock"].asInt)
     }
 }

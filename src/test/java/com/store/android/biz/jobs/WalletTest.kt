@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J21 (wallet: income, ad coins, bills, coin gifts), J22 (withdrawal to a settlement account) and J23 (invoices). */
+/** The wallet (income, ad coins, bills, coin gifts), withdrawal to a settlement account and invoices. */
 class WalletTest : AppTest() {
     private val merchant = "\"role\":2,\"part\":2"
     private val agent = "\"role\":1,\"part\":2"
@@ -69,7 +69,7 @@ class WalletTest : AppTest() {
     private inline fun <reified T : Fragment> page(income: IncomeActivity): T =
         income.supportFragmentManager.fragments.filterIsInstance<T>().first()
 
-    // J21: ad coins
+    // ad coins
 
     private val coins = ok("""{"advertCoinInfo":{"advertCoin":"80","giveAdvertCoin":"20","advertCoinAll":"100","needCount":30,"status":0},
         "giftBags":[{"id":7,"title":"Starter","type":1,"worth":"500","money":"50","isselect":false}]}""")
@@ -127,6 +127,27 @@ class WalletTest : AppTest() {
         assertEquals("请阅读并勾选《广告点数充值协议》", ShadowToast.getTextOfLatestToast())
         quiet()
         assertEquals(sent, count(HttpUrl.businessOrderAdvert_add))
+    }
+
+    @Test
+    fun aLoneDotAsTheCoinOrTheWithdrawAmountIsRefused() {
+        // The coins and the withdrawal pages ask the same path (profit is businessProfitDetails_profit).
+        answer(HttpUrl.profit, coins.replace("\"giftBags\"", "\"canWithdraw\":\"250.5\",\"account\":$account,\"giftBags\""))
+        mine(merchant, R.id.balance_v)
+        val income = follow(IncomeActivity::class.java)
+        val buy = page<VirtualCurrencyFragment>(income)
+        val withdraw = page<WithdrawFragment>(income)
+        waitFor("balances") { text(buy, R.id.advertCoinAll_Tv1) == "100" && text(withdraw, R.id.canWithdraw_tv) == "250.5" }
+        buy.requireView().findViewById<View>(R.id.iv_switch).performClick()
+        buy.requireView().findViewById<EditText>(R.id.money_edit).setText(".")
+        buy.requireView().findViewById<View>(R.id.shoping_v).performClick()
+        assertEquals("投放包不能小于1", ShadowToast.getTextOfLatestToast())
+        withdraw.requireView().findViewById<EditText>(R.id.money_edt).setText(".")
+        withdraw.requireView().findViewById<View>(R.id.withdraw_btn).performClick()
+        assertEquals("请输入正确的提现金额", ShadowToast.getTextOfLatestToast())
+        quiet()
+        assertEquals(0, count(HttpUrl.businessOrderAdvert_add))
+        assertEquals(0, count(HttpUrl.businessWithdrawOrder_save))
     }
 
     @Test
@@ -237,7 +258,27 @@ class WalletTest : AppTest() {
         assertTrue(texts(rowsOf(list)[0]).containsAll(listOf("Corner Cafe", "￥50", "广告点数500")))
     }
 
-    // J22: withdrawal
+    @Test
+    fun aCoinPurchaseWithoutARecommenderLeadsToTheRechargesAndAPlatformRewardIsNamed() {
+        cacheLogin()
+        answer(HttpUrl.agentOrderDetails, ok("""{"name":"Corner Cafe","orderType":0,"money":"50","payType":1,"createTime":"2026-12-01 10:00","orderNo":"NO9001",
+            "ratioMoney":"5","ratioStatus":1,"businessId":31}"""))
+        val intent = Intent(app, AdBillDetailsActivity::class.java).putExtra(com.store.android.biz.utils.IntentParams.BASE_ID_KEY, "9001")
+            .putExtra(AdBillDetailsActivity.PAGE_TYPE, AdBillDetailsActivity.BUY_ORDER)
+        val detail = open(AdBillDetailsActivity::class.java, intent)
+        waitFor("order") { text(detail, R.id.monbey_tv) == "￥50" }
+        assertEquals("", text(detail, R.id.coument_tv))
+        detail.findViewById<View>(R.id.more_bills).performClick()
+        assertEquals(MoreRechargeActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+
+        answer(HttpUrl.profitInfo, ok("""{"name":"Corner Cafe","type":4,"status":1,"money":"8.00","createTime":"2026-12-01 09:30","orderNo":"PI502"}"""))
+        val reward = open(AdBillDetailsActivity::class.java, Intent(app, AdBillDetailsActivity::class.java)
+            .putExtra(com.store.android.biz.utils.IntentParams.BASE_ID_KEY, "502").putExtra(AdBillDetailsActivity.PAGE_TYPE, AdBillDetailsActivity.INCOME_BILL))
+        waitFor("reward") { text(reward, R.id.monbey_tv) == "+8.00" }
+        assertEquals("平台奖励", text(reward, R.id.tips_V))
+    }
+
+    // withdrawal
 
     private val account = """{"id":12,"type":0,"name":"Li Lei","bankName":"City Bank","bankNo":"6222020200112233","handleMsg":"Main St","phone":"13800000000","status":2}"""
 
@@ -355,8 +396,28 @@ class WalletTest : AppTest() {
         assertEquals("3001", stub.last(HttpUrl.businessWithdrawOrder).params["id"])
     }
 
+    @Test
+    fun pickingAMonthAfterLoadingMoreAsksForItsFirstPage() {
+        cacheLogin()
+        answer(HttpUrl.businessWithdrawOrder_list, ok("""{"countInfo":{"count":"1","money":"150.00"},"list":[{"id":"3001","name":"City Bank(2233)","createTime":"2026-11-25 10:00","money":"150.00"}]}"""))
+        val bills = open(WithdrawBillActivity::class.java)
+        val list = bills.findViewById<RecyclerView>(R.id.bill_list)
+        settle("withdrawals") { (list.adapter?.itemCount ?: 0) == 1 }
+        bills.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.ad_det_smart_w).autoLoadMore()
+        settle("next page") { stub.last(HttpUrl.businessWithdrawOrder_list).params["current"] == "2" }
+        bills.findViewById<View>(R.id.moty_v_car_1).performClick()
+        val picker = shownDialog()
+        val years = picker.findViewById<android.view.ViewGroup>(R.id.wheel_picker_date_wheel).getChildAt(0) as core.library.com.widget.wheelview.widget.WheelView
+        years.setDefaultPosition(1)
+        picker.findViewById<View>(R.id.success_tv).performClick()
+        val month = text(bills, R.id.moty_v_car_1)
+        settle("new month") { stub.last(HttpUrl.businessWithdrawOrder_list).params["month"] == month }
+        assertEquals("1", stub.last(HttpUrl.businessWithdrawOrder_list).params["current"])
+        assertEquals(1, list.adapter!!.itemCount)
+    }
 
-    // J23: invoices
+
+    // invoices
 
     private fun invoiceForm(): InvoicingSubActivity {
         answer(HttpUrl.businessOrderAdvert, list("""{"id":3,"title":"Ad coins 500","createTime":"2026-11-02","realMoney":"50"}""",

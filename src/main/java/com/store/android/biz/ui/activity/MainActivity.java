@@ -73,7 +73,7 @@ public class MainActivity extends BaseActivity {
 
     private static final int[] TAB_IDS = {R.id.rb_home, R.id.rb_gugnneg, 0, R.id.rb_kown, R.id.rb_mine};
 
-    private final PlaceOrDataFragment adfragmen2 = new PlaceOrDataFragment();
+    private final PlaceOrDataFragment placeOrDataFragment = new PlaceOrDataFragment();
     private CustomPopupWindow accountPopWindow;
     private ListByUidData listdata;
     private ViewPager viewPager;
@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
         fragments.add(new MainFragment());
         Integer role = getRole();
         fragments.add(role != null && role == IntentParams.INSTANCE.getBUNDLE_PAGE_TYPE_AGENT() ? new BusinessFragment() : new MarketFragment());
-        fragments.add(adfragmen2);
+        fragments.add(placeOrDataFragment);
         fragments.add(new BusinessHomeFragment());
         fragments.add(new MineFragment());
         viewPager = findViewById(R.id.viewPager_v);
@@ -147,8 +147,8 @@ public class MainActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public PlaceOrDataFragment getAdfragmen2() {
-        return adfragmen2;
+    public PlaceOrDataFragment getPlaceOrDataFragment() {
+        return placeOrDataFragment;
     }
 
     public CustomPopupWindow getAccountPopWindow() {
@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity {
         }
         accountPopWindow.dismiss();
         if ("0".equals(status) || "1".equals(status)) {
-            startActivity(new android.content.Intent(this, SubmitResultActivity.class).putExtra("result_type", "0".equals(status) ? 9 : 4));
+            startActivity(new android.content.Intent(this, SubmitResultActivity.class).putExtra(SubmitResultActivity.BUNDLE_RESULT_TYPE, "0".equals(status) ? SubmitResultActivity.AGENT_APPLICATION : SubmitResultActivity.BUNDLE_RESULT_ACCOUNT_ERROE));
             return;
         }
         PublicHttpUtil.INSTANCE.unifiedLogin(item.getId(), false, false);
@@ -248,6 +248,7 @@ public class MainActivity extends BaseActivity {
                     toast(response.getMessage());
                 } else if (response.getData() != null && !response.getData().isEmpty()) {
                     listdata = response;
+                    if (accountPopWindow != null) initPopInflateView(accountPopWindow.getContentView());
                 }
             }
 

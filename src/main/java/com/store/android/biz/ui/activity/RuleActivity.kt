@@ -65,9 +65,9 @@ class RuleActivity : BaseActivity() {
                     setTitle("意见反馈")
                 }
                 "3" -> {
-                    val token2 = Cacher.get(
+                    val token = Cacher.get(
                             IntentParams.LOGIN_MODEL_TOKEN_KEY) as String?
-                    url = URL_UNTILCASH + token2
+                    url = URL_UNTILCASH + token
                     setTitle("设备押金管理")
                     setRightImageBackground(R.mipmap.icon_ke_fu1)
                     baseright_image.onClick {
@@ -75,12 +75,12 @@ class RuleActivity : BaseActivity() {
                     }
                 }
                 "4" -> {
-                    val token1 = Cacher.get(
+                    val token = Cacher.get(
                             IntentParams.LOGIN_MODEL_TOKEN_KEY) as String?
                     val dataIndustry = Cacher.get(
                             IntentParams.LOGIN_MODEL_DATA_KEY) as IndustryModel
                     // The contact_us format string receives the industry id first, then the token.
-                    val contactUs = getString(R.string.contact_us,dataIndustry.id,token1)
+                    val contactUs = getString(R.string.contact_us,dataIndustry.id,token)
                     url = BaseUrl.getH5BaseUrl(HttpUrl.isDebug()) + contactUs
                     setTitle("客服中心")
                 }
@@ -180,8 +180,7 @@ class RuleActivity : BaseActivity() {
         val params = App.getApp()?.params_2
         // The id is sent only when both it and the shared params exist; "type" is always 1.
         if (agreementId != null && params != null) {
-            val getAgreementId = agreementId
-            params["id"] = getAgreementId!!
+            params["id"] = agreementId!!
         }
         params?.put("type", 1)
         HttpRequst.getInstall().go(HttpUrl.agreement_url, params, Method.POST,
@@ -219,7 +218,7 @@ class RuleActivity : BaseActivity() {
         if (requestCode == FILE_CHOOSER_RESULT_CODE) {
             if (resultCode == RESULT_OK) {
                 val uri = data?.data
-                uploadImage(uri!!)
+                uploadImage(uri)
             } else {
                 // A cancelled or failed pick still answers the page with null so the pending
                 // request is released.

@@ -253,7 +253,7 @@ class EditSettlementManageActivity : BaseActivity() {
                     // return to either.
                     0 -> {
                         toast("处理成功")
-                        startActivity<SubmitResultActivity>("result_type" to 3)
+                        startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_ACCOUNT_AUDIT)
                         //关闭结算账户管理界面
                         TTActivityManager.getInstance().removeActivity(SettlementManageActivity::class.java)
                         finish()
@@ -309,8 +309,8 @@ class EditSettlementManageActivity : BaseActivity() {
         val screenshoturl: File = StorageUtil.getScreenshoturl(this)
         // The file is always written to Authorize.jpg in the screenshot directory, replacing any
         // earlier download.
-        val temp = screenshoturl.absolutePath + File.separator + "Authorize.jpg"
-        val screenshot = File(temp)
+        val authorizeImagePath = screenshoturl.absolutePath + File.separator + "Authorize.jpg"
+        val screenshot = File(authorizeImagePath)
         // The directory is created only when the target file does not already exist.
         if (!screenshot.exists()) {
             File(screenshoturl.absolutePath).mkdirs()
@@ -332,11 +332,11 @@ class EditSettlementManageActivity : BaseActivity() {
                         if (!isControlFirst) {
                             bitmap = BitmapFactory.decodeFile(resource.absolutePath, null)
                             try {
-                                val out = FileOutputStream(temp)
+                                val out = FileOutputStream(authorizeImagePath)
                                 // The image is re-encoded as JPEG at quality 40, then decoded back
-                                // from temp. That decoded bitmap is the one saved to the gallery.
+                                // from authorizeImagePath. That decoded bitmap is the one saved to the gallery.
                                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 40, out)
-                                bitmap = BitmapFactory.decodeFile(temp)
+                                bitmap = BitmapFactory.decodeFile(authorizeImagePath)
                                 out.close()
 
                                 toast("下载成功")
@@ -346,9 +346,17 @@ class EditSettlementManageActivity : BaseActivity() {
                                 isControlFirst = true
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                cancelLoading()
+                                toast("下载失败")
                             }
 
                         }
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        super.onLoadFailed(errorDrawable)
+                        cancelLoading()
+                        toast("下载失败")
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.store.android.biz.R
 import com.store.android.biz.app.App
 import com.store.android.biz.model.LocationInfo
-import com.store.android.biz.model.PartnerFragment
+import com.store.android.biz.model.PartnerMember
 import com.store.android.biz.model.PartnerModel
 import com.store.android.biz.url.HttpUrl
 import com.store.android.biz.ui.activity.business.TeamPartnerDetailsActivity
@@ -33,7 +33,7 @@ import org.jetbrains.anko.startActivity
  */
 class TeamPartnerFragment : BaseFragment() {
 
-    private lateinit var adapter: BaseQuickAdapter<PartnerFragment, BaseViewHolder>
+    private lateinit var adapter: BaseQuickAdapter<PartnerMember, BaseViewHolder>
     override fun initdata() {
         // This is set before super.initdata() so that it already applies when the base class
         // initialises.
@@ -53,7 +53,7 @@ class TeamPartnerFragment : BaseFragment() {
         if (mLocationInfo == null){
             getContentView().location_ll.text = "四川省成都市"
         }else{
-            getContentView().location_ll.text = mLocationInfo.mAdminArea?:""+mLocationInfo.mLocality
+            getContentView().location_ll.text = (mLocationInfo.mAdminArea?:"")+mLocationInfo.mLocality
         }
     }
 
@@ -111,8 +111,8 @@ class TeamPartnerFragment : BaseFragment() {
                             getContentView().region_tv.text = "等级：" + response?.data?.agent?.levelName
                             getContentView().phone_lianxi.text = "联系方式：" + response?.data?.agent?.phone
                         }
-                        // Rows are touched only when the total is above zero, so a zero total
-                        // leaves the current rows and empty state as they are.
+                        // When the total is zero, a first-page load clears the rows and shows
+                        // the empty state.
                         if (response?.data?.total!! > 0) {
                             if (index == 1) {
                                 // The list is cleared only for page 1, so a refresh replaces the
@@ -127,6 +127,12 @@ class TeamPartnerFragment : BaseFragment() {
                                 }
                             }
                             adapter?.notifyDataSetChanged()
+                        } else if (index == 1) {
+                            adapter?.data?.clear()
+                            if (response?.data?.agent == null) {
+                                adapter?.setEmptyView(emptyView)
+                            }
+                            adapter?.notifyDataSetChanged()
                         }
                     }
                     else -> {
@@ -138,6 +144,7 @@ class TeamPartnerFragment : BaseFragment() {
             override fun onError(ex: Exception?, parse: String?) {
                 super.onError(ex, parse)
                 toast(parse)
+                if (index > 1) index--
                 smartRefash()
                 // A failed request shows the empty view instead of a blank list.
                 adapter?.setEmptyView(emptyView)
@@ -153,8 +160,8 @@ class TeamPartnerFragment : BaseFragment() {
 
 
     private fun getTeamPartnerAdapter() =
-        object : BaseQuickAdapter<PartnerFragment, BaseViewHolder>(R.layout.item_team_partner_install) {
-            override fun convert(helper: BaseViewHolder?, item: PartnerFragment?) {
+        object : BaseQuickAdapter<PartnerMember, BaseViewHolder>(R.layout.item_team_partner_install) {
+            override fun convert(helper: BaseViewHolder?, item: PartnerMember?) {
                 helper?.setText(R.id.recommender_tv, item?.name)
 
                     ?.setText(R.id.recommender_group, "等级：" + item?.levelName)

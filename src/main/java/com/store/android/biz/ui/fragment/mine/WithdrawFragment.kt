@@ -68,6 +68,10 @@ class WithdrawFragment : BaseFragment() {
                 toast("提现金额不能为空")
                 return@onClick
             }
+            if (contentView.findViewById<EditText>(R.id.money_edt).text.toString().toDoubleOrNull() == null) {
+                toast("请输入正确的提现金额")
+                return@onClick
+            }
             // With canWithdraw "250.5", an entry of 300 is rejected here.
             if (contentView.findViewById<EditText>(R.id.money_edt).text.toString().toDouble() > canWithdraw!!.toDouble()) {
                 toast("提现金额不能大于可提现金额")
@@ -83,15 +87,15 @@ class WithdrawFragment : BaseFragment() {
         }
         businessProfitDetails_profit()
     }
-    var isconetrl = false
+    var resumedBefore = false
     override fun onResume() {
         super.onResume()
         // The first onResume follows setUpView, which has already loaded the data, so the reload
         // runs only on later resumes, such as returning from the settlement or bill screens.
-        if (isconetrl) {
+        if (resumedBefore) {
             businessProfitDetails_profit()
         }
-        isconetrl = true
+        resumedBefore = true
     }
 
     fun businessProfitDetails_profit() {
@@ -146,7 +150,7 @@ class WithdrawFragment : BaseFragment() {
                             // Status 0 opens the result screen with type 3, and status 1 opens the
                             // edit screen. Any other status makes this click do nothing.
                             if (response.data?.account?.status == 0) {
-                                activity!!.startActivity<SubmitResultActivity>("result_type" to 3)
+                                activity!!.startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_ACCOUNT_AUDIT)
                             } else {
                                 if (response.data?.account?.status == 1) {
                                     activity?.startActivity<EditSettlementManageActivity>()
@@ -191,11 +195,12 @@ class WithdrawFragment : BaseFragment() {
             override fun onResponse(response: BaseModel?) {
                 super.onResponse(response)
                 if (response?.code == 0) {
+                    val host = activity ?: return
                     toast("提现成功")
                     // The host activity is finished before the result screen with type 13 is
-                    // started from the fragment's context.
-                    requireActivity().finish()
-                    context!!.startActivity<SubmitResultActivity>("result_type" to 13)
+                    // started from the host activity.
+                    host.finish()
+                    host.startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.WITHDRAWAL_APPLICATION)
                 } else {
                     toast(response?.message)
                 }

@@ -237,8 +237,8 @@ class ShebeiChooseFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListen
 
     fun showSingleDialog(textView: TextView, list: ArrayList<String>, type: Int) {
 
-        // The first option is preselected, so the list must not be empty: an empty group response
-        // throws here.
+        // The first option is preselected, so an empty list opens no dialog.
+        if (list.isEmpty()) return
         val d = SingleOptionDialog(requireActivity(),  list, list[0])
         d.setOpl { i, any ->
             when (type) {
@@ -362,8 +362,7 @@ class ShebeiChooseFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListen
 
         // The event content must be a Boolean, or the cast below throws.
         if (result?.meskey == EventBusTag.DIVICE_ALL_SELECT_CHANGE_KEY) {//接受全选消息
-            val b = result?.content
-             dealDataAllCheck(b as Boolean)
+             dealDataAllCheck(result?.content as Boolean)
 
         } else if (result?.meskey == EventBusTag.DEVICE_COLLECT_CHANGE_KEY && param1== BUNDLE_TYPE_DEVICE_FAVORITE) {//取消收藏
             getServerData(true)

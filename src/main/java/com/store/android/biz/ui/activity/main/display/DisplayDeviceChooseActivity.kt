@@ -154,7 +154,7 @@ class DisplayDeviceChooseActivity : BaseActivity() {
                     super.onResponse(response)
                     // This replaces the whole device list, so selections made before a refresh are
                     // not carried over.
-                    list_shop_device = response?.data as ArrayList<FacilityShowInfo>
+                    list_shop_device = response?.data ?: ArrayList()
                     localAdapter?.setNewData(list_shop_device)
                 }
 
@@ -189,7 +189,7 @@ class DisplayDeviceChooseActivity : BaseActivity() {
                         AnkoInternals.internalStartActivity(
                             this@DisplayDeviceChooseActivity,
                             SubmitResultActivity::class.java,
-                            arrayOf("result_type" to 5)
+                            arrayOf(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_DISPLAY_TOUFANG)
                         )
                         cancelLoading()
                     } else {

@@ -65,7 +65,7 @@ class EventCouponActivity : BaseActivity() {
             tv_get_rule.text = list_target[0]
         } else {
             bindEditData()
-            mCouponType = eventBean!!.type
+            mCouponType = eventBean!!.type ?: mCouponType
             setTitle(if (isCopy) "创建优惠券" else "编辑优惠券")
             tv_publish.text = if (isCopy) "发布" else "编辑"
         }
@@ -448,7 +448,7 @@ class EventCouponActivity : BaseActivity() {
                     if (entity?.code != 0) {
                         toast(entity?.message)
                     } else {
-                        startActivity<SubmitResultActivity>("result_type" to 6)
+                        startActivity<SubmitResultActivity>(SubmitResultActivity.BUNDLE_RESULT_TYPE to SubmitResultActivity.BUNDLE_RESULT_EVENT_PUBLISH)
                         // Tells the event home screen to refresh after a successful publish.
                         EventBus.getDefault().post(MessageUtils.getInstance(EventBusTag.REFRESH_EVENT_HOME_AFTER_PUBLISH, ""))
                         toast("提交成功")

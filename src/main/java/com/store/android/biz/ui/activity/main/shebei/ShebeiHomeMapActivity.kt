@@ -249,17 +249,17 @@ class ShebeiHomeMapActivity : BaseActivity() {
             }
             // Placing uses the selections from all three pages, not just the current one; each
             // device must carry a non-null screenType and facilityId or the !! below throws.
-            var temp = arrayListOf<DeviceBean>()
-            temp.addAll(adfragment1.list_select)
-            temp.addAll(adfragment2.list_select)
-            temp.addAll(adfragment3.list_select)
-            if(temp.isNullOrEmpty()){
+            var selectedDevices = arrayListOf<DeviceBean>()
+            selectedDevices.addAll(adfragment1.list_select)
+            selectedDevices.addAll(adfragment2.list_select)
+            selectedDevices.addAll(adfragment3.list_select)
+            if(selectedDevices.isNullOrEmpty()){
                 toast("您还没有选择要投放的设备")
                 return@onClick
             }
 
             var ids = HashSet<DeviceIdBean>()
-            temp.forEach {
+            selectedDevices.forEach {
                 ids.add(DeviceIdBean(it.screenType!!.toInt(),it.facilityId!!.toInt()))
             }
             startActivity<PlanPublish2Activity>("device_ids" to ids)
@@ -279,8 +279,8 @@ class ShebeiHomeMapActivity : BaseActivity() {
 
         // 设置定位回调监听
         mLocationClient!!.setLocationListener(mLocationListener)
-        // aMap is only assigned here, after location permission is granted; showMarker and the
-        // location listener dereference it with !!, so both require initMapView to have run.
+        // aMap is only assigned here, after location permission is granted; the location
+        // listener dereferences it with !!, so it requires initMapView to have run.
         if (aMap == null) {
             aMap = findViewById<MapView>(R.id.mapView).map
         }
@@ -319,14 +319,14 @@ class ShebeiHomeMapActivity : BaseActivity() {
                 options.title("当前位置")
                 options.visible(true)
                 options.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.resources, R.mipmap.icon_mark)))
-                aMap!!.addMarker(options)
+                aMap?.addMarker(options)
             }
         }
         if (list.size > 0) {
             if (list[0].latitude != null && list[0].longitude != null) {
                 // The camera follows the first device at zoom 18, and only if that device has
                 // coordinates.
-                aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(list[0].latitude!!, list[0].longitude!!), 18f))
+                aMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(list[0].latitude!!, list[0].longitude!!), 18f))
             }
         }
     }
@@ -641,7 +641,7 @@ class ShebeiHomeMapActivity : BaseActivity() {
         // The grid adapter is created on the first show and filled only if groups have already
         // loaded; later shows only refresh it.
         if(adapterGroups==null){
-            view.findViewById<RecyclerView>(R.id.rv_grid).layoutManager=GridLayoutManager(this,2) as RecyclerView.LayoutManager?
+            view.findViewById<RecyclerView>(R.id.rv_grid).layoutManager=GridLayoutManager(this,2)
             adapterGroups= getGroupAdapter()
             view.findViewById<RecyclerView>(R.id.rv_grid).adapter=adapterGroups
             if(listGroups.isNotEmpty()){

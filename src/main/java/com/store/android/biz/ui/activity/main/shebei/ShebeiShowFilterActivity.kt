@@ -14,7 +14,7 @@ class ShebeiShowFilterActivity : BaseActivity() {
         // If the installer name extra is absent, the template renders null as the text "null", so
         // the title reads "null的设备".
         title = "$installerName"+"的设备"
-        showFragment()
+        if (savedInstanceState == null) showFragment()
     }
 
     override fun setParams() {
@@ -28,7 +28,6 @@ class ShebeiShowFilterActivity : BaseActivity() {
     }
 
     private fun showFragment() {
-        val supportFragmentManager=supportFragmentManager
         val beginTransaction =supportFragmentManager.beginTransaction()
          // The list fragment is given "0" and the installer id read in setParams; that id may be
          // null if the extra was not passed.

@@ -19,6 +19,7 @@ import com.store.android.biz.app.App
 import com.store.android.biz.model.MaterialModel
 import com.store.android.biz.model.MaterialTyprModel
 import com.store.android.biz.url.HttpUrl
+import com.store.android.biz.utils.IntentParams
 
 import core.library.com.Utils.GlideLoaderUtils
 import core.library.com.base.BaseActivity
@@ -48,11 +49,11 @@ class MaterialActivity : BaseActivity(),CancelAdapt {
         findViewById<SmartRefreshLayout>(R.id.material_smart).setOnRefreshListener {
             page = 1
             // This needs materid, which is set only once a category has been chosen.
-            getServerfindByIds(materid!!)
+            materid?.let { getServerfindByIds(it) } ?: finshsmart()
         }
         findViewById<SmartRefreshLayout>(R.id.material_smart).setOnLoadMoreListener {
             page++
-            getServerfindByIds(materid!!)
+            materid?.let { getServerfindByIds(it) } ?: finshsmart()
         }
     }
     var page = 1
@@ -85,9 +86,12 @@ class MaterialActivity : BaseActivity(),CancelAdapt {
                     // Every material load starts here; this listener is the only place materid is
                     // set.
                     adapter.setOnItemChildClickListener{ adapter, view, position ->
-                        page = 1
-                        materid = model?.data?.get(position)?.id!!
-                        getServerfindByIds(materid!!)
+                        val id = model?.data?.get(position)?.id!!
+                        if (id != materid){
+                            page = 1
+                            materid = id
+                            getServerfindByIds(id)
+                        }
                     }
                 }else{
                     toast(model?.message)
@@ -108,7 +112,7 @@ class MaterialActivity : BaseActivity(),CancelAdapt {
         // The server pages from 1 with 20 items per page, so page 3 asks for items 41 to 60.
         map?.put("current",page)
         map?.put("type",1)
-        map?.put("size",20)
+        map?.put("size",IntentParams.PAGE_SIZE)
         showLoading()
         HttpRequst.getInstall().go(HttpUrl.materialInfo_lsit,map,Method.POST,object :
             HttpResponse<MaterialModel>() {
@@ -166,7 +170,7 @@ class MaterialActivity : BaseActivity(),CancelAdapt {
             if (item?.choose!!){
                 helper?.getView<Button>(R.id.type_name)?.setBackgroundResource(R.mipmap.icon_mater_zhong_an_niu)
                 helper?.getView<Button>(R.id.type_name)?.setTextColor(Color.WHITE)
-                // binding the chosen category also loads its materials
+                // binding the chosen category also loads its materials unless they are already shown
                 onItemChildClickListener?.onItemChildClick(this,helper?.getView<Button>(R.id.type_name),helper?.adapterPosition!!)
             }else{
                 helper?.getView<Button>(R.id.type_name)?.setBackgroundResource(R.drawable.mater_btn_shape)
