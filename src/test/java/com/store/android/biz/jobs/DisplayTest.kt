@@ -282,25 +282,31 @@ class DisplayTest : AppTest() {
         assertEquals("更改设备数据", check.findViewById<TextView>(R.id.tv_add_equipment).text.toString())
     }
 
+    /** Opens the remote control from the agent's release menu and searches for boxes: the screen and its box list. */
+    private fun searchBoxes(): Pair<RemoteControlActivity, BleDeviceFragment> {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val main = startAs(agent)
+        main.findViewById<View>(R.id.release_img).performClick()
+        idle()
+        main.findViewById<View>(R.id.remote_control).performClick()
+        val remote = follow(RemoteControlActivity::class.java)
+        remote.findViewById<View>(R.id.tv_connect).performClick()
+        shownDialog().findViewById<View>(R.id.item_one).performClick()
+        idle()
+        val fragment = (remote as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BleDeviceFragment>().first()
+        return remote to fragment
+    }
+
     @Test
     fun aBluetoothBoxIsFoundConnectedAndSentKeyPresses() {
         val mac = "11:22:33:44:55:66"
         System.setProperty("ble.devices", "Speaker@AA:AA:AA:AA:AA:AA;MZTV_Box@$mac")
         System.setProperty("ble.gatt", "0000ffe0-0000-1000-8000-00805f9b34fb=0000ffe1-0000-1000-8000-00805f9b34fb")
         try {
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-            shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-            val main = startAs(agent)
-            main.findViewById<View>(R.id.release_img).performClick()
-            idle()
-            main.findViewById<View>(R.id.remote_control).performClick()
-            val remote = follow(RemoteControlActivity::class.java)
-            remote.findViewById<View>(R.id.tv_connect).performClick()
-            shownDialog().findViewById<View>(R.id.item_one).performClick()
-            idle()
-            val fragment = (remote as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BleDeviceFragment>().first()
+            val (remote, fragment) = searchBoxes()
             val found = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
             assertEquals(1, found.adapter!!.itemCount)
             val row = rowsOf(found)[0]
@@ -322,19 +328,7 @@ class DisplayTest : AppTest() {
     fun aBluetoothBoxThatCannotBeReachedSaysSoAndStopsLoading() {
         System.setProperty("ble.devices", "MZTV_Box@11:22:33:44:55:66")
         try {
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-            shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-            val main = startAs(agent)
-            main.findViewById<View>(R.id.release_img).performClick()
-            idle()
-            main.findViewById<View>(R.id.remote_control).performClick()
-            val remote = follow(RemoteControlActivity::class.java)
-            remote.findViewById<View>(R.id.tv_connect).performClick()
-            shownDialog().findViewById<View>(R.id.item_one).performClick()
-            idle()
-            val fragment = (remote as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BleDeviceFragment>().first()
+            val (remote, fragment) = searchBoxes()
             rowsOf(fragment.requireView().findViewById(R.id.rv_list))[0].performClick()
             // The box goes out of range before the connect.
             System.clearProperty("ble.devices")

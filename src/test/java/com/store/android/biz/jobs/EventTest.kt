@@ -63,6 +63,10 @@ class EventTest : AppTest() {
     }
 
     /** Logs in as a merchant of [role] and opens the marketing events through the home tile "营销活动". */
+    /** Opens an event's detail screen as the event list does, handing it the event. */
+    private fun <T : Activity> openDetail(cls: Class<T>, event: String): T = open(cls, Intent(app, cls)
+        .putExtra("event_info", com.google.gson.Gson().fromJson(event, com.store.android.biz.model.EventListBean.EventBean::class.java)))
+
     private fun eventHome(role: Int): EventHomeActivity {
         val main = startAs("\"role\":$role,\"part\":2")
         val home = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MainFragment>().first()
@@ -136,9 +140,7 @@ class EventTest : AppTest() {
         cacheLogin()
         val waiting = coupon.replace("\"activityStatus\":1", "\"activityStatus\":0")
         answer(HttpUrl.event_detail, ok(waiting))
-        val intent = Intent(app, EventCouponDetailActivity::class.java)
-            .putExtra("event_info", com.google.gson.Gson().fromJson(waiting, com.store.android.biz.model.EventListBean.EventBean::class.java))
-        val detail = open(EventCouponDetailActivity::class.java, intent)
+        val detail = openDetail(EventCouponDetailActivity::class.java, waiting)
         settle("detail") { detail.findViewById<View>(R.id.tv_del).visibility == View.VISIBLE }
         detail.findViewById<View>(R.id.tv_del).performClick()
         shownDialog().findViewById<View>(R.id.btnMain).performClick()
@@ -151,9 +153,7 @@ class EventTest : AppTest() {
         cacheLogin()
         val claim = { name: String -> """{"nickName":"$name","status":0,"createTime":"2026-03-02 10:00"}""" }
         answer(HttpUrl.event_detail, ok(coupon.replace("\"remark\"", "\"activityUsers\":[${claim("Customer A")}],\"remark\"")))
-        val intent = Intent(app, EventCouponDetailActivity::class.java)
-            .putExtra("event_info", com.google.gson.Gson().fromJson(coupon, com.store.android.biz.model.EventListBean.EventBean::class.java))
-        val detail = open(EventCouponDetailActivity::class.java, intent)
+        val detail = openDetail(EventCouponDetailActivity::class.java, coupon)
         val claims = detail.findViewById<RecyclerView>(R.id.rv_detail)
         settle("claims") { claims.adapter?.itemCount == 1 }
         answer(HttpUrl.event_detail, ok(coupon.replace("\"activityStatus\":1", "\"activityStatus\":2")
@@ -271,9 +271,7 @@ class EventTest : AppTest() {
     fun stoppingALuckyWheelShowsTheReloadedPrizes() {
         cacheLogin()
         answer(HttpUrl.facilityActivityInfoevent_detail, ok(wheel))
-        val intent = Intent(app, EventTurntableDetailActivity::class.java)
-            .putExtra("event_info", com.google.gson.Gson().fromJson(wheel, com.store.android.biz.model.EventListBean.EventBean::class.java))
-        val detail = open(EventTurntableDetailActivity::class.java, intent)
+        val detail = openDetail(EventTurntableDetailActivity::class.java, wheel)
         val prizes = detail.findViewById<RecyclerView>(R.id.rv_plan)
         settle("prizes") { prizes.adapter?.itemCount == 1 }
         answer(HttpUrl.facilityActivityInfoevent_detail, ok(wheel.replace("\"activityStatus\":1", "\"activityStatus\":2")

@@ -101,6 +101,15 @@ class ShopTest : AppTest() {
     private fun tab(goods: CommodityActivity, index: Int) =
         goods.supportFragmentManager.fragments.filterIsInstance<CommodityFragment>().firstOrNull { it.pageindex == index }
 
+    /** Adds a service tag through the edit screen's tag dialog. */
+    private fun addTag(edit: ShopEditActivity, tag: String) {
+        edit.findViewById<View>(R.id.tv_service).performClick()
+        val tags = shownDialog()
+        tags.findViewById<EditText>(R.id.et_new).setText(tag)
+        tags.findViewById<View>(R.id.tv_add).performClick()
+        tags.findViewById<View>(R.id.tv_sure).performClick()
+    }
+
     @Test
     fun merchantEditsTheShopHoursAndTagsAndTheDetailReloads() {
         val detail = shopDetail()
@@ -115,11 +124,7 @@ class ShopTest : AppTest() {
         shownDialog().findViewById<View>(R.id.success_tv).performClick()
         val start = text(edit, R.id.tv_start_time)
         assertTrue(start, start.matches(Regex("\\d{1,2}:\\d{1,2}")))
-        edit.findViewById<View>(R.id.tv_service).performClick()
-        val tags = shownDialog()
-        tags.findViewById<EditText>(R.id.et_new).setText("coffee")
-        tags.findViewById<View>(R.id.tv_add).performClick()
-        tags.findViewById<View>(R.id.tv_sure).performClick()
+        addTag(edit, "coffee")
         assertEquals("wifi,parking,coffee", text(edit, R.id.tv_service))
         detail.pause()
         answer(HttpUrl.market_info, ok(shop.replace("wifi,parking", "wifi,parking,coffee")))
@@ -139,11 +144,7 @@ class ShopTest : AppTest() {
     @Test
     fun aShopWithOneServiceTagGetsAnotherInTheTagDialog() {
         val edit = shopEdit(shop.replace("wifi,parking", "wifi"))
-        edit.findViewById<View>(R.id.tv_service).performClick()
-        val tags = shownDialog()
-        tags.findViewById<EditText>(R.id.et_new).setText("coffee")
-        tags.findViewById<View>(R.id.tv_add).performClick()
-        tags.findViewById<View>(R.id.tv_sure).performClick()
+        addTag(edit, "coffee")
         assertEquals("wifi,coffee", text(edit, R.id.tv_service))
     }
 
