@@ -270,9 +270,10 @@ object BaseUtil {
                 if (response?.code == 0) {
                     uploadStatus.Uploadsuccess(response.data!!)
                 } else {
-                    // Any other code shows the server message on the current activity. A null
-                    // response or null message throws here.
+                    // Any other code shows the server message on the current activity and closes
+                    // its loading dialog, so the caller's chain stops there.
                     TTActivityManager.getInstance().getmCurrentActivity().toast(response?.message.orEmpty())
+                    (TTActivityManager.getInstance().getmCurrentActivity() as? BaseActivity)?.cancelLoading()
                 }
             }
 
@@ -280,6 +281,7 @@ object BaseUtil {
                 super.onError(ex, parse)
                 // The error toast relies on parse being non-null.
                 TTActivityManager.getInstance().getmCurrentActivity().toast(parse!!)
+                (TTActivityManager.getInstance().getmCurrentActivity() as? BaseActivity)?.cancelLoading()
             }
         })
     }

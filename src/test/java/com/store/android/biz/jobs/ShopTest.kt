@@ -163,9 +163,18 @@ class ShopTest : AppTest() {
     fun aRefusedShopSaveShowsTheMessageAndStays() {
         answer(HttpUrl.market_upd, """{"code":1,"message":"电话格式不正确","data":null}""")
         val edit = shopEdit()
+        edit.findViewById<EditText>(R.id.et_phone).setText("555-01")
         edit.findViewById<View>(R.id.tv_edit).performClick()
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "电话格式不正确" }
         assertFalse(edit.isFinishing)
+        assertEquals("555-01", text(edit, R.id.et_phone))
+    }
+
+    @Test
+    fun aShopWithoutClosingHoursOpensForEditing() {
+        val edit = shopEdit(shop.replace("09:00-18:00", "09:00"))
+        assertEquals("09:00", text(edit, R.id.tv_start_time))
+        assertEquals("", text(edit, R.id.tv_end_time))
     }
 
     @Test
@@ -321,7 +330,8 @@ class ShopTest : AppTest() {
 
         add.findViewById<View>(R.id.tv_full_text).performClick()
         val web = follow(GoodsWebActivity::class.java)
-        assertTrue(shadowOf(web.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl.contains("token=demo-token-0001"))
+        val page = shadowOf(web.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(page, page.startsWith("https://") && page.contains("token=demo-token-0001"))
         // The editor page hands its HTML back JS-escaped and quoted, as evaluateJavascript returns it.
         shadowOf(add).receiveResult(web.intent, Activity.RESULT_OK, Intent().putExtra("html_content", "\"<p>Smooth<\\/p>\""))
 
@@ -343,6 +353,22 @@ class ShopTest : AppTest() {
         assertEquals("Small", small["name"].asString)
         assertEquals(30, small["stock"].asInt)
         waitFor("lists refresh") { count(HttpUrl.showShopStoreClassifyByBid) > groupLoads }
+    }
+
+    @Test
+    fun aFailedPictureUploadClosesTheLoadingAndPublishesNothing() {
+        cacheLogin()
+        answer(HttpUrl.uploadFile, """{"code":1,"message":"上传失败","data":null}""")
+        val add = open(AddGoodsActivity::class.java)
+        add.findViewById<EditText>(R.id.et_name).setText("Flat white")
+        add.findViewById<View>(R.id.tv_full_text).performClick()
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("html_content", "<p>Smooth</p>"))
+        rowsOf(add.findViewById<View>(R.id.select_img_).findViewById(R.id.mImgGridRecyclerView)).last().performClick()
+        pickPicture(add, "goods")
+        add.findViewById<View>(R.id.activation_btn).performClick()
+        waitFor("failed upload") { ShadowToast.getTextOfLatestToast() == "上传失败" }
+        assertFalse(add.isShowLoading)
+        assertEquals(0, count(HttpUrl.addOrUpdateShopStoreGoods))
     }
 
     @Test

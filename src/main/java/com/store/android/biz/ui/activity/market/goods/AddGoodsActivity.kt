@@ -284,7 +284,8 @@ class AddGoodsActivity : BaseActivity() {
     /**
      * Uploads one image at a time. Each success removes the head of the queue and recurses, so
      * path keeps the selection order. Only when the queue is empty is the goods record submitted.
-     * No failure callback is handled here.
+     * A failed upload shows its message and closes the loading dialog (BaseUtil.uploadFile), and
+     * nothing is submitted.
      */
     fun uploadImage() {
         if (selectImage.size == 0) {

@@ -65,8 +65,8 @@ class GoodsWebActivity : BaseActivity() {
         }
         initWebView()
         val token: String? = Cacher.get(IntentParams.LOGIN_MODEL_TOKEN_KEY) as String?
-        url = "http://docs.example/tinymce/tinymce.html?baseUrl=${BaseUrl.getBaseUrl(HttpUrl.isDebug())}&token=${token}&identify=$identify"
-        url = "http://docs.example/tinymce/tinymce.html?baseUrl=${BaseUrl.getBaseUrl(HttpUrl.isDebug())}&token=${token}"
+        url = "https://docs.example/tinymce/tinymce.html?baseUrl=${BaseUrl.getBaseUrl(HttpUrl.isDebug())}&token=${token}&identify=$identify"
+        url = "https://docs.example/tinymce/tinymce.html?baseUrl=${BaseUrl.getBaseUrl(HttpUrl.isDebug())}&token=${token}"
         Log.e(TAG, "init: ${url.substringBefore("&token=")}")
         webView.loadUrl(url)
     }

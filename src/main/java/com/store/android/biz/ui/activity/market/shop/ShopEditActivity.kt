@@ -49,11 +49,12 @@ class ShopEditActivity : BaseActivity() {
             et_phone.setText(this.phone ?: "")
             tv_service.setText(this.tags ?: "")//店铺服务
             // businessTime is read as "start-end", the same form updMarketInfo sends. "09:00 -
-            // 18:00" gives "09:00" and "18:00" after trimming.
+            // 18:00" gives "09:00" and "18:00" after trimming; a time without a dash leaves the end
+            // empty.
             var times = this.businessTime?.split("-")
             times?.run {
                 tv_start_time.text = this[0]?.trim()
-                tv_end_time.text = this[1]?.trim()
+                tv_end_time.text = this.getOrNull(1)?.trim()
             }
 
         }
@@ -146,13 +147,11 @@ class ShopEditActivity : BaseActivity() {
                             // before this screen closes.
                             EventBus.getDefault().post(MessageUtils.getInstance(EventBusTag.MARKET_UPDATE_REDRESH_key, ""))
                             finish()
+                            bindData()
                         } else {
+                            // The fields keep what the user entered, so the update can be sent again.
                             toast(data?.message)
                         }
-                        // This also runs after a failure and refills the fields from marketModel.
-                        // marketModel still holds the values received through the intent, so
-                        // unsaved edits are replaced.
-                        bindData()
                         cancelLoading()
                     }
 
