@@ -349,7 +349,7 @@ class PlanTest : AppTest() {
 
     @Test
     fun planDetailOpensItsOverviewAndItsDevices() {
-        val days = ""","advertStatisticDays":[{"day":"2026-12-15","planFacilityCount":"2","relFacilityCount":"2","advertCoin":"4","playCount":40,"status":1}]"""
+        val days = ""","advertStatisticDays":[{"day":"2026-12-15","planFacilityCount":"2","relFacilityCount":"2","advertCoin":"4","playCount":40,"status":1},{"day":"2026-12-16","status":3}]"""
         val json = plan(3, extra = """$days,"facilityTags":[12,15]""")
         answer(HttpUrl.plan_detail, """{$ok,"data":$json}""")
         answer(HttpUrl.device_info_by_plan, devices)
@@ -361,6 +361,7 @@ class PlanTest : AppTest() {
         detail.findViewById<View>(R.id.tv_overview_detail).performClick()
         val overview = follow(PlanOverViewActivity::class.java)
         assertTrue(texts(rows(overview.findViewById(R.id.rv_list))[0]).containsAll(listOf("2026-12-15", "4", "40", "正常")))
+        assertTrue(texts(rows(overview.findViewById(R.id.rv_list))[1]).containsAll(listOf("2026-12-16", "客户停投")))
 
         detail.findViewById<View>(R.id.tv_shebei_count).performClick()
         val list = follow(ShebeShowiListActivity::class.java)

@@ -95,15 +95,15 @@ class PlanOverViewActivity : BaseActivity() {
                             colorId = R.color.text_orange
                             statusDesc = "部分投放"
                         }
-                        0 -> {
+                        2 -> {
                             colorId = R.color.text_red
                             statusDesc = "余额不足"
                         }
-                        0 -> {
+                        3 -> {
                             colorId = R.color.text_blue
                             statusDesc = "客户停投"
                         }
-                        0 -> {
+                        4 -> {
                             colorId = R.color.text_w2
                             statusDesc = "系统停投"
                         }
