@@ -114,6 +114,7 @@ class PosterTest : AppTest() {
         assertEquals("5", stub.last(HttpUrl.templateCollection).params["templateId"])
         click(details, R.id.again_tv)
         val editor = drawn(follow(PosterEditorActivity::class.java))
+        assertEquals("5", stub.last(HttpUrl.addTemplateUseNum).params["templateId"])
         assertEquals("Big sale", (editor.findViewById<StickerView>(R.id.sticker_view).stickers.single() as TextSticker).text)
         submit(editor, "My poster", R.id.save_2)
         val result = follow(SubmitResultActivity::class.java)
@@ -147,6 +148,20 @@ class PosterTest : AppTest() {
         assertEquals("7", stub.last(HttpUrl.againSubmit).params["id"])
         assertTrue(detail.isFinishing)
         waitFor("list reload") { stub.requests().count { it.path == HttpUrl.advertInfo } > before }
+    }
+
+    @Test
+    fun aWorkInARunningPlanIsNotDeletedFromItsDetails() {
+        cacheLogin()
+        answer(HttpUrl.advertInfo, page(work(7, 4).replace("\"planCount\":0", "\"planCount\":1")))
+        answer(HttpUrl.advertInfo_details, details(7, 4))
+        val works = open(AdMaterialActivity::class.java)
+        later()
+        row(works.findViewById(R.id.material_list_rev), 0).performClick()
+        val detail = follow(AdDetialActivity::class.java)
+        shows(detail.window.decorView, "审核通过", "删除")
+        click(detail, R.id.delte_view1)
+        assertEquals("此素材有计划正在进行中", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -97,6 +97,7 @@ class AdDetialActivity: BaseActivity(){
         // An absent extra gives -1, not null, so id is never null after this and the id!! calls
         // below cannot throw for a missing extra.
         id=intent.getIntExtra(IntentParams.BASE_ID_KEY,-1)
+        playCount=intent.getIntExtra("planCount",0)
         title="作品详情"
         ContentLayoutId= R.layout.activity_ad_detial
     }

@@ -190,7 +190,7 @@ class TemplateDetilsActivity : BaseActivity() {
         val params = App.app?.params_2
         // The result only matters on failure: a non-zero code or an error shows a toast, and
         // success does nothing. No loading dialog is shown, so navigation is not blocked.
-        params?.put("TemplateId", id!!)
+        params?.put("templateId", id!!)
         HttpRequst.getInstall()
                 .go(HttpUrl.addTemplateUseNum, params, Method.POST, object : HttpResponse<StickerModel>() {
                     override fun onResponse(response: StickerModel?) {

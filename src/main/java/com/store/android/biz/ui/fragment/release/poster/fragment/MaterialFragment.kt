@@ -273,7 +273,7 @@ class MaterialFragment : BaseFragment() {
 
                     helper?.itemView?.setOnClickListener {
                         activity!!.startActivity<AdDetialActivity>(
-                            IntentParams.BASE_ID_KEY to item?.id!!
+                            IntentParams.BASE_ID_KEY to item?.id!!, "planCount" to (item.planCount ?: 0)
                         )
 
                     }
