@@ -18,10 +18,10 @@ import com.store.android.biz.R
 /**
  * message stays spannable so that clickable spans reach the TextView intact.
  */
-class MessagePermissionsDialog constructor(private val title: String? = null,
-                                           private val message: SpannableStringBuilder? = null,
-                                           private val cancelable: Boolean = false,
-                                           private val alignment : Int = Gravity.TOP)
+class MessagePermissionsDialog constructor(private var title: String? = null,
+                                           private var message: SpannableStringBuilder? = null,
+                                           private var cancelable: Boolean = false,
+                                           private var alignment : Int = Gravity.TOP)
    : DialogFragment() {
 
     private lateinit var mParentView : View
@@ -34,7 +34,22 @@ class MessagePermissionsDialog constructor(private val title: String? = null,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog rebuilt by the system comes back through the no-argument constructor.
+        savedInstanceState?.let { state ->
+            title = state.getString(KEY_TITLE)
+            message = state.getCharSequence(KEY_MESSAGE)?.let { SpannableStringBuilder(it) }
+            cancelable = state.getBoolean(KEY_CANCELABLE, false)
+            alignment = state.getInt(KEY_ALIGNMENT, Gravity.TOP)
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.MessageNoticeDialog)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TITLE, title)
+        outState.putCharSequence(KEY_MESSAGE, message)
+        outState.putBoolean(KEY_CANCELABLE, cancelable)
+        outState.putInt(KEY_ALIGNMENT, alignment)
     }
 
     override fun onStart() {
@@ -82,5 +97,9 @@ class MessagePermissionsDialog constructor(private val title: String? = null,
 
     companion object {
         val TAG: String = MessagePermissionsDialog::class.java.simpleName
+        private const val KEY_TITLE = "title"
+        private const val KEY_MESSAGE = "message"
+        private const val KEY_CANCELABLE = "cancelable"
+        private const val KEY_ALIGNMENT = "alignment"
     }
 }

@@ -243,6 +243,19 @@ class AgentTest : AppTest() {
         assertTrue(texts(theirs.window.decorView).contains("Zhang Min"))
     }
 
+    @Test
+    fun oneBusinessCustomersStayItsOwnWhenTheScreenIsRebuilt() {
+        cacheLogin()
+        answer(HttpUrl.businessAgent_list, page(customer(2005, "Rice Shop")))
+        val screen = org.robolectric.Robolectric.buildActivity(CustomerActivity::class.java,
+            Intent(app, CustomerActivity::class.java).putExtra(IntentParams.BUSINESSID_KEY, 61)).setup()
+        settle("the list") { stub.last(HttpUrl.businessAgent_list) != null }
+        val asked = stub.requests().count { it.path == HttpUrl.businessAgent_list }
+        screen.recreate()
+        settle("the rebuilt list") { stub.requests().count { it.path == HttpUrl.businessAgent_list } > asked }
+        assertEquals("61", stub.last(HttpUrl.businessAgent_list).params["businessId"])
+    }
+
     private fun recyclerIn(v: View): RecyclerView? = when (v) {
         is RecyclerView -> v
         is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { recyclerIn(v.getChildAt(it)) }.firstOrNull()

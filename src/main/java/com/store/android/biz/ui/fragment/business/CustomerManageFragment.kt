@@ -1,6 +1,7 @@
 package com.store.android.biz.ui.fragment.business
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -40,6 +41,16 @@ class CustomerManageFragment(var busi:String? = null) : BaseFragment() {
 
     override fun setParams(): Int {
         return R.layout.fragment_customer_manage
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { busi = it.getString("busi") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("busi", busi)
     }
 
     private var adapter: BaseQuickAdapter<CustomerManageModel, BaseViewHolder>? = null
