@@ -310,6 +310,18 @@ class WalletTest : AppTest() {
     }
 
     @Test
+    fun anAccountUnderReviewIsNotWithdrawnTo() {
+        answer(HttpUrl.businessProfitDetails_profit, ok("""{"canWithdraw":"250.5","account":${account.replace("\"status\":2", "\"status\":0")}}"""))
+        mine(agent, R.id.shouyi_v)
+        val withdraw = page<WithdrawFragment>(follow(IncomeActivity::class.java))
+        waitFor("account") { text(withdraw, R.id.go_to_certification) == "您的结算账户正在审核..." }
+        withdraw.requireView().findViewById<EditText>(R.id.money_edt).setText("120")
+        withdraw.requireView().findViewById<View>(R.id.withdraw_btn).performClick()
+        assertEquals("结算账户未完成认证,认证后方可提现", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, count(HttpUrl.businessWithdrawOrder_save))
+    }
+
+    @Test
     fun agentWithoutAnAccountCertifiesOneWithIdPhotos() {
         answer(HttpUrl.businessProfitDetails_profit, ok("""{"canWithdraw":"250.5","advertProfit":"200","facilityProfit":"50.5","unionProfit":"0"}"""))
         answer(HttpUrl.bankList, ok("""[{"name":"City Bank"},{"name":"River Bank"}]"""))

@@ -160,9 +160,10 @@ class WithdrawFragment : BaseFragment() {
                         account = response!!.data?.account!!
                         if (account != null) {
                             GlideLoaderUtils.loadImage(activity, contentView.findViewById<ImageView>(R.id.bank_icon_img), response!!.data?.account!!.bankIcon)
-                            // accountId is filled only when an account comes back. Otherwise it
-                            // stays "" and the withdraw button stops at its first check.
-                            accountId = response!!.data?.account?.id.toString()
+                            // accountId is filled only for an account that is neither under review
+                            // (0) nor failed (1). Otherwise it stays "" and the withdraw button
+                            // stops at its first check.
+                            if (account!!.status != 0 && account!!.status != 1) accountId = response!!.data?.account?.id.toString()
                         }
                     } else {
                         // When no account is returned, this click is the only path to entering
