@@ -171,8 +171,6 @@ public class HttpRequst {
                     try {
                         Type tType = ((ParameterizedType) resposeFace.getClass()
                                 .getGenericSuperclass()).getActualTypeArguments()[0];
-                        T results = gson.fromJson(response, tType);
-
                         StringModel stringModel = gson.fromJson(response, StringModel.class);
                         if (stringModel.getCode() != 0) {
                             if (stringModel.getCode() == -1) {//登录过期
@@ -190,6 +188,7 @@ public class HttpRequst {
                                 }
                             }
                         }
+                        T results = gson.fromJson(response, tType);
                         resposeFace.onResponse(results);
                     } catch (Exception e) {
                         Toast.makeText(TTActivityManager.getInstance().getmCurrentActivity(), "数据解析异常", Toast.LENGTH_SHORT).show();

@@ -137,11 +137,13 @@ class HttpRequstTest {
     @Test
     fun errorCodeWithStringDataGivesServerMsg() {
         stub.setBody(HttpUrl.registerOrLoginByPhone, """{"code":1,"message":"failed","msg":"wrong code","data":"wrong code"}""")
-        val r = object : Recorder<LoginModel>() {}
-        HttpRequst.getInstall().go(HttpUrl.registerOrLoginByPhone, hashMapOf<String, Any>("phone" to "1"), Method.POST, r)
-        waitFor { r.error != null }
-        assertEquals("wrong code", r.error)
-        assertNull(r.result)
+        for (method in listOf(Method.POST, Method.GET)) {
+            val r = object : Recorder<LoginModel>() {}
+            HttpRequst.getInstall().go(HttpUrl.registerOrLoginByPhone, hashMapOf<String, Any>("phone" to "1"), method, r)
+            waitFor { r.error != null }
+            assertEquals("wrong code", r.error)
+            assertNull(r.result)
+        }
     }
 
     @Test
