@@ -56,6 +56,19 @@ class DevicesTest : AppTest() {
     private fun data(json: String) = """{"code":0,"message":"success","data":$json}"""
 
     private fun later(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Turns the wheel on by one item with a finger, slowly: two short moves with a frame drawn after each, then lets go. */
+    private fun turnOneItem(wheel: WheelView) {
+        val item = wheel.height / 5f
+        fun touch(action: Int, y: Float, at: Long) = wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, at, action, 10f, y, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 3 * item, 0)
+        touch(android.view.MotionEvent.ACTION_MOVE, 2.6f * item, 400)
+        wheel.computeScroll()
+        touch(android.view.MotionEvent.ACTION_MOVE, 2.2f * item, 800)
+        wheel.computeScroll()
+        touch(android.view.MotionEvent.ACTION_UP, 2.2f * item, 1200)
+        repeat(10) { later(50); wheel.computeScroll() }
+    }
     private fun count(path: String) = stub.requests().count { it.path == path.trimStart('/') }
     private fun toasted(text: String) = try { waitFor("toast $text") { ShadowToast.getTextOfLatestToast() == text } } catch (e: AssertionError) {
         throw AssertionError("${e.message}; last toast ${ShadowToast.getTextOfLatestToast()}; requests ${stub.requests().takeLast(4).map { it.path + it.params + it.json }}")
@@ -140,7 +153,7 @@ class DevicesTest : AppTest() {
         all.findViewById<View>(R.id.tv_hangye).performClick()
         waitFor("industries") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val wheel = ShadowDialog.getLatestDialog()
-        wheel.findViewById<WheelView>(R.id.wheel_view).setDefaultPosition(1)
+        turnOneItem(wheel.findViewById(R.id.wheel_view))
         wheel.findViewById<View>(R.id.fin_view).performClick()
         waitFor("industry filter") { stub.requests().any { it.path == HttpUrl.device_list && it.params["industryLabel"] == "零售" } }
 

@@ -39,6 +39,8 @@ public class WheelView extends View {
     private int offset;
     private float lastY;
     private int restingPosition;
+    /** True while a finger holds the wheel: no snap starts and no selection is told then. */
+    private boolean dragging;
     private OnWheelChangedListener listener;
 
     public WheelView(Context context) {
@@ -63,6 +65,7 @@ public class WheelView extends View {
     /** Shows these items and selects the first. Null shows none. */
     public void setData(List<?> data) {
         this.data = data == null ? new ArrayList<>() : data;
+        requestLayout();
         scroller.forceFinished(true);
         moveTo(0);
     }
@@ -157,6 +160,7 @@ public class WheelView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 scroller.forceFinished(true);
+                dragging = true;
                 lastY = event.getY();
                 getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
@@ -167,6 +171,7 @@ public class WheelView extends View {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                dragging = false;
                 velocityTracker.computeCurrentVelocity(1000, maxFling);
                 int vy = (int) velocityTracker.getYVelocity();
                 velocityTracker.recycle();
@@ -184,6 +189,7 @@ public class WheelView extends View {
 
     @Override
     public void computeScroll() {
+        if (dragging) return;
         if (scroller.computeScrollOffset()) {
             offset = scroller.getCurrY();
             postInvalidateOnAnimation();
