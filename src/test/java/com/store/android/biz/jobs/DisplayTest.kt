@@ -109,11 +109,7 @@ class DisplayTest : AppTest() {
     fun agentPicksAWlanBoxAndSendsKeyPresses() {
         answer(HttpUrl.wifiFacility_List, list(box))
         answer(HttpUrl.sendBoxMessage, ok())
-        val main = startAs(agent)
-        main.findViewById<View>(R.id.release_img).performClick()
-        idle()
-        main.findViewById<View>(R.id.remote_control).performClick()
-        val remote = follow(RemoteControlActivity::class.java)
+        val remote = openRemote()
         remote.findViewById<View>(R.id.tv_ok).performClick()
         assertEquals("没有连接设备", ShadowToast.getTextOfLatestToast())
         remote.findViewById<View>(R.id.tv_connect).performClick()
@@ -282,17 +278,22 @@ class DisplayTest : AppTest() {
         assertEquals("更改设备数据", check.findViewById<TextView>(R.id.tv_add_equipment).text.toString())
     }
 
-    /** Opens the remote control from the agent's release menu and searches for boxes: the screen and its box list. */
+    /** Opens the remote control from the agent's release menu. */
+    private fun openRemote(): RemoteControlActivity {
+        val main = startAs(agent)
+        main.findViewById<View>(R.id.release_img).performClick()
+        idle()
+        main.findViewById<View>(R.id.remote_control).performClick()
+        return follow(RemoteControlActivity::class.java)
+    }
+
+    /** Opens the remote control and searches for boxes: the screen and its box list. */
     private fun searchBoxes(): Pair<RemoteControlActivity, BleDeviceFragment> {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        val main = startAs(agent)
-        main.findViewById<View>(R.id.release_img).performClick()
-        idle()
-        main.findViewById<View>(R.id.remote_control).performClick()
-        val remote = follow(RemoteControlActivity::class.java)
+        val remote = openRemote()
         remote.findViewById<View>(R.id.tv_connect).performClick()
         shownDialog().findViewById<View>(R.id.item_one).performClick()
         idle()

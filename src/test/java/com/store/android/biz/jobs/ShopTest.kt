@@ -469,12 +469,17 @@ class ShopTest : AppTest() {
         assertEquals("41", stub.last(HttpUrl.deleteShopStoreGoods).params["goodsId"])
     }
 
-    @Test
-    fun editedGoodsAreSavedUnderTheirIdIntoTheWarehouse() {
-        val detail = goodsDetail(latte)
-        detail.findViewById<View>(R.id.goods_edit_tv).performClick()
+    /** Opens the latte's goods form from its detail ("编辑"), filled. */
+    private fun editLatte(): AddGoodsActivity {
+        goodsDetail(latte).findViewById<View>(R.id.goods_edit_tv).performClick()
         val edit = follow(AddGoodsActivity::class.java)
         waitFor("goods form") { edit.findViewById<EditText>(R.id.et_name).text.toString() == "Latte" }
+        return edit
+    }
+
+    @Test
+    fun editedGoodsAreSavedUnderTheirIdIntoTheWarehouse() {
+        val edit = editLatte()
         assertEquals("Drinks", text(edit, R.id.customer_lable1))
         edit.findViewById<EditText>(R.id.et_name).setText("Latte grande")
         edit.findViewById<View>(R.id.activation_btn_0).performClick()
@@ -489,10 +494,7 @@ class ShopTest : AppTest() {
 
     @Test
     fun editingTheFirstSpecOfGoodsKeepsItsIdWhenSaved() {
-        val detail = goodsDetail(latte)
-        detail.findViewById<View>(R.id.goods_edit_tv).performClick()
-        val edit = follow(AddGoodsActivity::class.java)
-        waitFor("goods form") { edit.findViewById<EditText>(R.id.et_name).text.toString() == "Latte" }
+        val edit = editLatte()
         rowsOf(edit.findViewById(R.id.rv_guige))[0].findViewById<View>(R.id.iv_edit).performClick()
         val spec = follow(GuigeActivity::class.java)
         spec.findViewById<EditText>(R.id.customer_lable_3).setText("40")
